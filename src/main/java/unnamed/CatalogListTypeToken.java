@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps List<Topic> past erasure for getCatalogThemes' Gson parsing.
+ */
+public final class CatalogListTypeToken extends TypeToken<List<? extends Topic>> {
+}

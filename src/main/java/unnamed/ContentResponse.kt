@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * Keys list and class map here; class cannot be a property name.
+ */
+data class ContentResponse(
+    @JsonKey("list")
+    val listClass: ListInfo?,
+    @JsonKey("class")
+    val rssClass: ClassTypeList?,
+) {
+    override fun toString(): String = "Response(listClass=$listClass, rssClass=$rssClass)"
+}

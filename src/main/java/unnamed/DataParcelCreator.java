@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.location.Location;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+/**
+ * Rebuilds a ParcelableRequest from its parcel by reading tagged fields until the object's end
+ * position.
+ */
+public final class DataParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel in) {
+        // Returns the end position of this object, which bounds the loop below.
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
+        long j = 0;
+        Bundle bundle = null;
+        int i = 0;
+        boolean flag = false;
+        int i2 = 0;
+        boolean flag2 = false;
+        int i3 = 0;
+        ArrayList<String> arrayList = null;
+        String str = null;
+        ParcelableSpec parcelableSpec = null;
+        Location location = null;
+        String str2 = null;
+        Bundle bundle2 = null;
+        Bundle bundle3 = null;
+        ArrayList<String> arrayList2 = null;
+        String str3 = null;
+        String str4 = null;
+        boolean flag3 = false;
+        ParcelableMetadata parcelableMetadata = null;
+        int i5 = 0;
+        String str5 = null;
+        ArrayList<String> arrayList3 = null;
+        int i6 = 0;
+        String str6 = null;
+        // Fields may arrive in any order or be absent. An absent field keeps the default 0, false
+        // or null it was given above.
+        while (in.dataPosition() < validateObjectHeader) {
+            int readHeader = in.readInt();
+            // The (char) cast keeps the low 16 bits of the header as the field id. The character
+            // cases '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13.
+            switch ((char) readHeader) {
+                case 1:
+                    i = SafeParcelReader.readInt(in, readHeader);
+                    break;
+                case 2:
+                    j = SafeParcelReader.readLong(in, readHeader);
+                    break;
+                case 3:
+                    bundle = SafeParcelReader.createBundle(in, readHeader);
+                    break;
+                case 4:
+                    i2 = SafeParcelReader.readInt(in, readHeader);
+                    break;
+                case 5:
+                    arrayList = SafeParcelReader.createStringList(in, readHeader);
+                    break;
+                case 6:
+                    flag = SafeParcelReader.readBoolean(in, readHeader);
+                    break;
+                case 7:
+                    i3 = SafeParcelReader.readInt(in, readHeader);
+                    break;
+                case '\b':
+                    flag2 = SafeParcelReader.readBoolean(in, readHeader);
+                    break;
+                case '\t':
+                    str = SafeParcelReader.createString(in, readHeader);
+                    break;
+                case '\n':
+                    parcelableSpec = SafeParcelReader.createParcelable(in, readHeader, ParcelableSpec.CREATOR);
+                    break;
+                case 11:
+                    location = SafeParcelReader.createParcelable(in, readHeader, Location.CREATOR);
+                    break;
+                case '\f':
+                    str2 = SafeParcelReader.createString(in, readHeader);
+                    break;
+                case '\r':
+                    bundle2 = SafeParcelReader.createBundle(in, readHeader);
+                    break;
+                case 14:
+                    bundle3 = SafeParcelReader.createBundle(in, readHeader);
+                    break;
+                case 15:
+                    arrayList2 = SafeParcelReader.createStringList(in, readHeader);
+                    break;
+                case 16:
+                    str3 = SafeParcelReader.createString(in, readHeader);
+                    break;
+                case 17:
+                    str4 = SafeParcelReader.createString(in, readHeader);
+                    break;
+                case 18:
+                    flag3 = SafeParcelReader.readBoolean(in, readHeader);
+                    break;
+                case 19:
+                    parcelableMetadata = SafeParcelReader.createParcelable(in, readHeader, ParcelableMetadata.CREATOR);
+                    break;
+                case 20:
+                    i5 = SafeParcelReader.readInt(in, readHeader);
+                    break;
+                case 21:
+                    str5 = SafeParcelReader.createString(in, readHeader);
+                    break;
+                case 22:
+                    arrayList3 = SafeParcelReader.createStringList(in, readHeader);
+                    break;
+                case 23:
+                    i6 = SafeParcelReader.readInt(in, readHeader);
+                    break;
+                case 24:
+                    str6 = SafeParcelReader.createString(in, readHeader);
+                    break;
+                default:
+                    // Skipping unknown ids lets parcels that carry extra fields still be read.
+                    SafeParcelReader.skipUnknownField(in, readHeader);
+                    break;
+            }
+        }
+        // Checks the read position against the object end found at the start.
+        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
+        // Arguments follow field ids 1 through 24 in order, so a new field must be added here at
+        // its matching position.
+        return new ParcelableRequest(i, j, bundle, i2, arrayList, flag, i3, flag2, str, parcelableSpec, location, str2, bundle2, bundle3, arrayList2, str3, str4, flag3, parcelableMetadata, i5, str5, arrayList3, i6, str6);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ParcelableRequest[i];
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+public final class FlushTask implements Callable {
+    public final PayloadBuilder writer;
+    public final FlushRequest request;
+
+    @Override
+    public final Object call() throws InterruptedException, ExecutionException {
+        FlushRequest request = this.request;
+        Future<?> future;
+        if ((future = request.pendingTask) != null) {
+            future.get();
+        }
+
+        ProtoMessageBase payload;
+        if ((payload = request.payload) != null) {
+            try {
+                if (false)
+                    throw (ProtoParseException) null;
+
+                synchronized (writer) {
+                    ProtoBuilder builder = this.writer;
+                    byte[] data = payload.toByteArray();
+                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
+                    builder.mergeFrom(data, data.length, registry);
+                }
+            } catch (ProtoParseException | NullPointerException ignored) {
+            }
+        }
+        return null;
+    }
+
+    public FlushTask(FlushRequest request, PayloadBuilder writer) {
+        this.request = request;
+        this.writer = writer;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.graphics.PointF;
+
+import java.util.List;
+
+public final class GradientColorEvaluator extends KeyframeAnimation<GradientColors> {
+
+    public final GradientColors gradientColors;
+
+    /**
+     * One result object is allocated here and reused by every interpolate call. Its size comes
+     * from the first keyframe's start value, and is zero when that value is null.
+     */
+    public GradientColorEvaluator(List<Keyframe<GradientColors>> keyframes) {
+        super(keyframes);
+        GradientColors gradientColors = keyframes.get(0).startValue;
+        int numColors = gradientColors == null ? 0 : gradientColors.colors.length;
+        this.gradientColors = new GradientColors(new float[numColors], new int[numColors]);
+    }
+
+    @Override
+    public final GradientColors interpolate(Keyframe<GradientColors> keyframe, float keyframeProgress) {
+        GradientColors result = gradientColors;
+        GradientColors start = keyframe.startValue;
+        GradientColors end = keyframe.endValue;
+        // Both ends must have the same number of color stops, or the call throws.
+        if (start.colors.length != end.colors.length) {
+            throw new IllegalArgumentException(MessageBuilder.appendTail(StringBuilderFactory.create("Cannot interpolate between gradients. Lengths vary (")
+                    .append(start.colors.length).append(" vs "), end.colors.length, ")"));
+        }
+        // Positions move linearly, colors are blended by the same progress
+        for (int index = 0; index < start.colors.length; index++) {
+            float startPosition = start.positions[index];
+            float endPosition = end.positions[index];
+            PointF point = PointCache.point;
+            result.positions[index] = FloatMath.scaleAdd(endPosition, startPosition, keyframeProgress, startPosition);
+            result.colors[index] = ColorMath.blend(keyframeProgress, start.colors[index], end.colors[index]);
+        }
+        // Returns the shared instance, so a caller that keeps the result across frames must copy
+        // it.
+        return gradientColors;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Pairs a type string with its MItemData payload.
+ */
+data class MItem(
+    val `data`: MItemData,
+    val type: String
+)

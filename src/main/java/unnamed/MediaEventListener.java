@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface MediaEventListener extends BaseListener {
+    void onMediaEvent(final MediaEvent event);
+}

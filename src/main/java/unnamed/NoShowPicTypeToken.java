@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Keeps List<String> past generic erasure for getNoShowPicList's Gson call.
+ */
+public final class NoShowPicTypeToken extends TypeToken<List<? extends String>> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gson token for Float, used when getPlaySpeed reads stored speed.
+ */
+public final class PlaySpeedTypeToken extends TypeToken<Float> {
+}

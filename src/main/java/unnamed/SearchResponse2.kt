@@ -1,0 +1,13 @@
+package unnamed
+
+data class SearchResponse2(
+    val code: Int,
+    val data: SearchResultData
+) {
+    /**
+     * Logs under the label SearchResp; data is rendered by its own toString.
+     */
+    override fun toString(): String {
+        return "SearchResp(code=$code, data=$data)"
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+public final class SettingsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+    private int bitField0_;
+    private MediaItemInfo settings_;
+    private ProtoBytes extras_ = ProtoBytes.EMPTY;
+    private ProtoBytes migrationData_ = extras_;
+
+    private static final SettingsMessage DEFAULT_INSTANCE;
+
+    static {
+        SettingsMessage msg = new SettingsMessage();
+        DEFAULT_INSTANCE = msg;
+        ProtoMessage.registerDefault(SettingsMessage.class, msg);
+    }
+
+    @Override
+    public final Object dispatchMethod(int i, Object obj) {
+        int i2 = i + -1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 == 3) {
+                    return new SettingsMessage();
+                }
+                if (i2 != 4) {
+                    if (i2 != 5) {
+                        return null;
+                    }
+                    return DEFAULT_INSTANCE;
+                }
+                return new SettingsMessageBuilder(null);
+            }
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+        }
+        return (byte) 1;
+    }
+
+    public static SettingsMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SettingsMessage parseFrom(ProtoBytes bytes, WriteOptions options) {
+        return (SettingsMessage) ProtoMessage.parse(DEFAULT_INSTANCE, bytes, options);
+    }
+
+    public final MediaItemInfo getSettings() {
+        MediaItemInfo mediaItems = this.settings_;
+        return mediaItems == null ? MediaItemInfo.getDefaultInstanceForType() : mediaItems;
+    }
+
+    public final ProtoBytes getExtras() {
+        return this.extras_;
+    }
+
+    public final ProtoBytes getDefaultExtras() {
+        return this.migrationData_;
+    }
+}

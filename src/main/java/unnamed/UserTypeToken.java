@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Gson token keeping the AppUser type for getAppUser's stored JSON.
+ */
+public final class UserTypeToken extends TypeToken<AppUser> {
+}

@@ -1,0 +1,339 @@
+package unnamed;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.View;
+import android.widget.TextView;
+
+import com.freehub.framework.databinding.FragmentVideoConfigBinding;
+import com.freehub.framework.db.VideoPlayConfigDao;
+import com.freehub.framework.widget.NoDoubleClickListener;
+
+import java.io.File;
+
+import timber.log.Timber;
+
+/**
+ * 视频配置查询
+ */
+public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideoConfigBinding> implements NoDoubleClickListener {
+
+    public static final int DEFAULT_VALUE = 0;
+    public String componentName;
+    public String primaryUrl;
+    public String baseUrl;
+    public String downloadUrl;
+    public File apkFile;
+
+    @Override
+    public void onNoDoubleClick(View view) {
+        Integer num = null;
+        if (view != null) {
+            num = Integer.valueOf(view.getId());
+        }
+        if (num != null && num.intValue() == com.metasteam.cnnp.R.id.btnPost) {
+            String component = this.componentName;
+            if (component != null && !StringChecks.isBlank(component)) {
+                String target = this.componentName;
+                KtRuntime.checkNotNull(target);
+                launchComponent(target, new ComponentFallbackAction());
+                return;
+            }
+            String primary = this.primaryUrl;
+            if (primary == null || StringChecks.isBlank(primary)) {
+                String download = this.downloadUrl;
+                if (download != null && !StringChecks.isBlank(download)) {
+                    Timber.Forest.getClass();
+                    File file = this.apkFile;
+                    if (file != null && file.length() > 0L) {
+                        installApk();
+                        return;
+                    }
+                    BaseBindingFragment.showLoading(this, null, false, 3, null);
+                    String url = this.downloadUrl;
+                    KtRuntime.checkNotNull(url);
+                    KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new DownloadApkCoroutine(url, this, null), 3);
+                    return;
+                }
+                Context context = requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
+                String url = resolveUrl(AppConfigStore.getDefaultWebsite());
+                KtRuntime.checkNotNullParameter(url, "url");
+                Timber.Forest.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            } else {
+                Timber.Forest.getClass();
+                Context context = requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                String url = this.primaryUrl;
+                KtRuntime.checkNotNull(url);
+                Timber.Forest.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            }
+        } else if (num != null && num.intValue() == com.metasteam.cnnp.R.id.btnCancel) {
+            String component = this.componentName;
+            if (component != null && !StringChecks.isBlank(component)) {
+                String target = this.componentName;
+                KtRuntime.checkNotNull(target);
+                launchComponent(target, new FallbackWebsiteAction());
+            } else {
+                Context context = requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
+                if (appBaseConfig == null) {
+                    KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                    throw null;
+                }
+                String url = resolveUrl(appBaseConfig.getWebsite());
+                KtRuntime.checkNotNullParameter(url, "url");
+                Timber.Forest.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            }
+        } else {
+            Context context = requireActivity();
+            KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+            AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
+            if (appBaseConfig == null) {
+                KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                throw null;
+            }
+            String url = resolveUrl(appBaseConfig.getWebsite());
+            KtRuntime.checkNotNullParameter(url, "url");
+            Timber.Forest.getClass();
+            Intent intent = new Intent();
+            intent.setAction("android.intent.action.VIEW");
+            intent.setFlags(1);
+            Uri uri = Uri.parse(url);
+            KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+            intent.setData(uri);
+            context.startActivity(intent);
+        }
+    }
+
+    private final class FallbackWebsiteAction extends LambdaBase implements Function0 {
+        @Override
+        public final Object invoke() {
+            String primary = VideoConfigFragment.this.primaryUrl;
+            if (primary == null || StringChecks.isBlank(primary)) {
+                Context context = VideoConfigFragment.this.requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
+                AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
+                if (appBaseConfig == null) {
+                    KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                    throw null;
+                }
+                String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
+                KtRuntime.checkNotNullParameter(url, "url");
+                Timber.Forest.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            } else {
+                Context context = VideoConfigFragment.this.requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                String url = VideoConfigFragment.this.primaryUrl;
+                KtRuntime.checkNotNull(url);
+                Timber.Forest.getClass();
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            }
+            return Unit.INSTANCE;
+        }
+
+        FallbackWebsiteAction() {
+            super(0);
+        }
+    }
+
+    private final class ComponentFallbackAction extends LambdaBase implements Function0 {
+        @Override
+        public final Object invoke() {
+            String primary = VideoConfigFragment.this.primaryUrl;
+            if (primary == null || StringChecks.isBlank(primary)) {
+                String download = VideoConfigFragment.this.downloadUrl;
+                if (download == null || StringChecks.isBlank(download)) {
+                    Context context = VideoConfigFragment.this.requireActivity();
+                    KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                    VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
+                    AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
+                    if (appBaseConfig == null) {
+                        KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                        throw null;
+                    }
+                    String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
+                    KtRuntime.checkNotNullParameter(url, "url");
+                    Timber.Forest.getClass();
+                    Intent intent = new Intent();
+                    intent.setAction("android.intent.action.VIEW");
+                    intent.setFlags(1);
+                    Uri uri = Uri.parse(url);
+                    KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                    intent.setData(uri);
+                    context.startActivity(intent);
+                } else {
+                    Timber.Forest.getClass();
+                    File file = VideoConfigFragment.this.apkFile;
+                    if (file != null && file.length() > 0L) {
+                        VideoConfigFragment.this.installApk();
+                    } else {
+                        BaseBindingFragment.showLoading(VideoConfigFragment.this, null, false, 3, null);
+                        VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
+                        String url = videoConfigFragment.downloadUrl;
+                        KtRuntime.checkNotNull(url);
+                        KtRuntime.launch(ColorInterpolator.lifecycleScope(videoConfigFragment), null, new DownloadApkCoroutine(url, videoConfigFragment, null), 3);
+                    }
+                }
+            } else {
+                Timber.Forest.getClass();
+                Context context = VideoConfigFragment.this.requireActivity();
+                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                String url = VideoConfigFragment.this.primaryUrl;
+                KtRuntime.checkNotNull(url);
+                Intent intent = new Intent();
+                intent.setAction("android.intent.action.VIEW");
+                intent.setFlags(1);
+                Uri uri = Uri.parse(url);
+                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                intent.setData(uri);
+                context.startActivity(intent);
+            }
+            return Unit.INSTANCE;
+        }
+
+        ComponentFallbackAction() {
+            super(0);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        KtRuntime.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        TextView textView = ((FragmentVideoConfigBinding) getBinding()).btnPost;
+        byte[] decoded = Base64.decode("".getBytes(), 0);
+        KtRuntime.checkNotNullExpressionValue(decoded, "");
+        textView.setText(TextDecoder.decode(new String(decoded, TextCharsets.DEFAULT)));
+        ((FragmentVideoConfigBinding) getBinding()).msg.setText("");
+        ((FragmentVideoConfigBinding) getBinding()).title.setText("");
+        ((FragmentVideoConfigBinding) getBinding()).btnPost.setOnClickListener(this);
+        ((FragmentVideoConfigBinding) getBinding()).btnCancel.setOnClickListener(this);
+        VideoPlayConfig videoPlayConfig = null;
+        try {
+            AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
+            DaoSession daoSession = AppConfigStore.movieSiteDbHolder;
+            KtRuntime.checkNotNull(daoSession);
+            DaoQueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();
+            queryBuilder.where(VideoPlayConfigDao.Properties.Id.eq(1));
+            videoPlayConfig = (VideoPlayConfig) queryBuilder.build().unique();
+        } catch (Exception e) {
+            Timber.Forest.getClass();
+        }
+        if (videoPlayConfig == null) {
+            Timber.Forest.getClass();
+            BaseBindingFragment.showLoading(this, null, false, 3, null);
+            KtRuntime.launch(ColorInterpolator.lifecycleScope(this), CoroutineDispatchers.IO, new FetchConfigCoroutine(this, null), 2);
+            return;
+        }
+        String config = videoPlayConfig.getConfig();
+        KtRuntime.checkNotNullExpressionValue(config, "data!!.config");
+        KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new UpdateInfoAction(this, config, null), 3);
+    }
+
+    public final void loadConfig(String str) {
+        GiftConfigRepository.save(str);
+        KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new UpdateInfoAction(this, str, null), 3);
+    }
+
+    // Prefers baseUrl when it is set and adds "https://" when the scheme is missing.
+    public final String resolveUrl(String str) {
+        String base = this.baseUrl;
+        if (!(base == null || StringChecks.isBlank(base))) {
+            str = this.baseUrl;
+        }
+        KtRuntime.checkNotNull(str);
+        return !StringChecks.startsWith(str, "http", false) ? StringConcat.concat("https://", str) : str;
+    }
+
+    public final void installApk() {
+        File file = this.apkFile;
+        if (file != null) {
+            KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new InstallApkCoroutine(file, null), 3);
+        }
+    }
+
+    public final void fetchConfig(String str) {
+        HttpClient client = new HttpClient();
+        HttpRequest.Builder builder = new HttpRequest.Builder();
+        builder.url(str);
+        HttpResponse response = ((HttpCall) client.newCall(new HttpRequest(builder))).execute();
+        if (response.code == 200) {
+            String string = response.body.string();
+            Timber.Forest.getClass();
+            loadConfig(string);
+            return;
+        }
+        Timber.Forest.getClass();
+    }
+
+    // Accepts "package#class"; without '#' the whole value is the package and a preset class name is used.
+    public final void launchComponent(String str, Function0<Unit> fallback) {
+        try {
+            String className;
+            if (StringParts.contains(str, "#")) {
+                String packageName = (String) StringParts.split(str, new String[]{"#"}).get(0);
+                className = (String) StringParts.split(str, new String[]{"#"}).get(1);
+                str = packageName;
+            } else {
+                byte[] decoded = Base64.decode(""
+                        .getBytes(), 0);
+                KtRuntime.checkNotNullExpressionValue(decoded, "");
+                className = TextDecoder.decode(new String(decoded, TextCharsets.DEFAULT));
+            }
+            ComponentName componentName = new ComponentName(str, className);
+            Intent intent = new Intent();
+            intent.setComponent(componentName);
+            requireActivity().startActivity(intent);
+        } catch (Exception e) {
+            Timber.Forest.getClass();
+            fallback.invoke();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        NoDoubleClickListener.DefaultImpls.onClick(this, view);
+    }
+}

@@ -1,0 +1,173 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.freehub.framework.databinding.FragmentWeekGiftBinding;
+import com.metasteam.cnnp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Shows the weekly and daily gift lists plus an optional banner ad.
+ */
+public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBinding> {
+    public static final int INITIAL_INDEX = 0;
+    public GiftAdapter dailyAdapter;
+    public LinearLayoutManager dailyLayoutManager;
+    public long dayEnd;
+    public long dayStart;
+    public LinearLayoutManager weekLayoutManager;
+    public GiftAdapter weekAdapter;
+    public int pageIndex;
+
+    /**
+     * Runs the countdown block on the IO dispatcher within the fragment's lifecycle scope.
+     */
+    public static final void launchTimeTask(WeekGiftFragment fragment, int index, long duration, boolean daily) {
+        KtUtil.launch(LifecycleScopes.of(fragment), CoroutineDispatchers.io, new CountTaskBlock(duration, daily, fragment, index, null), 2);
+    }
+
+    /**
+     * The claim block runs in the same scope with no explicit dispatcher.
+     */
+    public static final void launchClaimTask(WeekGiftFragment fragment, int index, String id, long duration, boolean daily) {
+        KtUtil.launch(LifecycleScopes.of(fragment), null, new ClaimTaskBlock(fragment, id, daily, index, duration, null), 3);
+    }
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // The banner is destroyed through bannerProvider, while pause and resume go through
+        // currentProvider.
+        AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
+        if (bannerProvider != null) {
+            bannerProvider.destroyBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+        }
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        AdProviderBase currentProvider = AdManager.instance.currentProvider();
+        if (currentProvider != null) {
+            currentProvider.pauseBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // weekAdapter is assigned in onViewCreated, which runs before onResume. A null here throws
+        // an uninitialized error.
+        GiftAdapter adapter = this.weekAdapter;
+        if (adapter == null) {
+            KtUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        // Loads only while the weekly list is empty, so resuming with data shown does not reload.
+        // The loading indicator is shown first.
+        if (adapter.items.isEmpty()) {
+            BindingFragment.showLoading(this, null, false, 3, null);
+            KtUtil.launch(LifecycleScopes.of(this), CoroutineDispatchers.io, new LoadGiftsBlock(this, null), 2);
+        }
+        AdProviderBase currentProvider = AdManager.instance.currentProvider();
+        if (currentProvider != null) {
+            currentProvider.resumeBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        KtUtil.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Activity activity = getActivity();
+        if (activity != null) {
+            activity.setTitle(getString(R.string.watch_times));
+        }
+        // Every new view gets fresh, empty adapters and layout managers, so the next onResume
+        // loads the data again.
+        this.weekAdapter = new GiftAdapter(new ArrayList<>());
+        this.dailyAdapter = new GiftAdapter(new ArrayList<>());
+        this.weekLayoutManager = new LinearLayoutManager(getContext());
+        this.dailyLayoutManager = new LinearLayoutManager(getContext());
+        RecyclerView recyclerView = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
+        LinearLayoutManager linearLayoutManager = this.weekLayoutManager;
+        if (linearLayoutManager == null) {
+            KtUtil.throwUninitialized("layoutManager");
+            throw null;
+        }
+        recyclerView.setLayoutManager(linearLayoutManager);
+        RecyclerView recyclerView1 = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
+        GiftAdapter weekAdapter1 = this.weekAdapter;
+        if (weekAdapter1 == null) {
+            KtUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        recyclerView1.setAdapter(weekAdapter1);
+        RecyclerView recyclerViewDaily = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
+        LinearLayoutManager linearLayoutManager2 = this.dailyLayoutManager;
+        if (linearLayoutManager2 == null) {
+            KtUtil.throwUninitialized("layoutManager1");
+            throw null;
+        }
+        recyclerViewDaily.setLayoutManager(linearLayoutManager2);
+        RecyclerView recyclerViewDaily1 = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
+        GiftAdapter dailyAdapter1 = this.dailyAdapter;
+        if (dailyAdapter1 == null) {
+            KtUtil.throwUninitialized("mDailyAdapter");
+            throw null;
+        }
+        recyclerViewDaily1.setAdapter(dailyAdapter1);
+        GiftAdapter weekAdapter2 = this.weekAdapter;
+        if (weekAdapter2 == null) {
+            KtUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        // Only taps on R.id.btn inside an item reach the child click listener.
+        weekAdapter2.addClickViewIds(R.id.btn);
+        GiftAdapter weekAdapter3 = this.weekAdapter;
+        if (weekAdapter3 == null) {
+            KtUtil.throwUninitialized("mAdapter");
+            throw null;
+        }
+        // Weekly and daily lists use separate callbacks, built with 5 and 2.
+        weekAdapter3.childClickListener = new FragmentCallback(this, 5);
+        GiftAdapter dailyAdapter2 = this.dailyAdapter;
+        if (dailyAdapter2 == null) {
+            KtUtil.throwUninitialized("mDailyAdapter");
+            throw null;
+        }
+        dailyAdapter2.addClickViewIds(R.id.btn);
+        GiftAdapter dailyAdapter3 = this.dailyAdapter;
+        if (dailyAdapter3 == null) {
+            KtUtil.throwUninitialized("mDailyAdapter");
+            throw null;
+        }
+        dailyAdapter3.childClickListener = new FragmentItemCallback(this, 2);
+        // The banner view is VISIBLE only when banners are enabled, and is filled only if a
+        // provider exists. Otherwise it is GONE.
+        if (AdConfig.isEnabled(AdConfig.AdType.BANNER)) {
+            ((FragmentWeekGiftBinding) getBinding()).adView.setVisibility(0);
+            AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
+            if (bannerProvider != null) {
+                HostActivity hostActivity = requireActivity();
+                KtUtil.checkExpression(hostActivity, "requireActivity()");
+                FrameLayout frameLayout = ((FragmentWeekGiftBinding) getBinding()).adView;
+                KtUtil.checkExpression(frameLayout, "binding.adView");
+                bannerProvider.showBanner(hostActivity, frameLayout);
+            }
+        } else {
+            ((FragmentWeekGiftBinding) getBinding()).adView.setVisibility(8);
+        }
+    }
+}

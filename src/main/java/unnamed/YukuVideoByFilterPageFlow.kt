@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits one page of videos for typeId. A missing builder, response or list ends the page without
+ * emitting.
+ */
+class YukuVideoByFilterPageFlow(private val source: Yuku, private val pageNo: Int, private val typeId: String) {
+    suspend fun FlowCollector<Video>.fetch() {
+        val url = source.urlBuilder ?: return
+        url.a("pageNo", pageNo.toString())
+        val request = we3.a()
+        // The referer carries the URL-encoded typeId.
+        request.a("referer", StringBuilder().append("https://www.youku.com/category/show/type_").append(UrlUtils.urlEncode(typeId)).append(".html").toString())
+        request.h(url.toString())
+        val execute = source.execute(we3(request)) ?: return
+        val response = JsonUtils.fromJson(execute, YukuFilterResponse::class.java) ?: return
+        val listData = response.data?.filterData?.listData ?: return
+        for (filterItem in listData) {
+            val video = filterItem.toVideo()
+            emit(video)
+        }
+    }
+}

@@ -15,7 +15,7 @@ class AdapterSetupLambda(private val activity: MainActivity) {
         // Live tab exists when either source-id list is non-empty; this is computed before
         // switching to the main thread.
         activity.hasLiveTab =
-            (AppConfigStore.getSourceIdsType1().size + AppConfigStore.getSourceIdsType2().size) > 0
+            (AppConfigStore.getTypeOneSourceIds().size + AppConfigStore.getTypeTwoSourceIds().size) > 0
         activity.pagerAdapter = MainPagerAdapter(activity, activity.hasTab1, activity.hasLiveTab)
         withContext(Dispatchers.Main) {
             activity.binding.viewpager.adapter = activity.pagerAdapter

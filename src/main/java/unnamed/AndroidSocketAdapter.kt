@@ -5,11 +5,13 @@ import android.net.ssl.SSLSockets
 import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform as PlatformInfo
 
 @SuppressLint("NewApi")
 class AndroidSocketAdapter : AlpnProvider {
     @SuppressLint("NewApi")
-    override fun selectApplicationProtocol(socket: SSLSocket): String? {
+    override fun getSelectedProtocol(socket: SSLSocket): String? {
         return try {
             // An empty protocol is reported as none, same as null.
             socket.applicationProtocol.takeIf { it != null && it != "" }
@@ -24,12 +26,12 @@ class AndroidSocketAdapter : AlpnProvider {
     override fun configureProtocols(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<AlpnProtocol>
+        protocols: List<Protocol>
     ) {
         try {
             SSLSockets.setUseSessionTickets(socket, true)
             val sslParameters = socket.sslParameters
-            // applicationProtocols on SSLParameters needs API 29, matching isPlatformSupported.
+            // applicationProtocols on SSLParameters needs API 29, matching isAvailable().
             sslParameters.applicationProtocols = PlatformInfo.alpnProtocolNames(protocols).toTypedArray()
             // getSSLParameters returns a copy, so changes apply only once set back.
             socket.sslParameters = sslParameters
@@ -39,8 +41,8 @@ class AndroidSocketAdapter : AlpnProvider {
         }
     }
 
-    override fun isSupportedSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+    override fun isSupported(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
-    override val isPlatformSupported: Boolean
-        get() = PlatformInfo.isAndroid && Build.VERSION.SDK_INT >= 29
+    override fun isAvailable(): Boolean =
+        PlatformInfo.isAndroid && Build.VERSION.SDK_INT >= 29
 }

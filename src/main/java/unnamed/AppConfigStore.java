@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
+import android.text.format.DateUtils;
 import android.util.Base64;
 
 import com.freehub.framework.db.MovieSiteDbDao;
+import com.google.gson.Gson;
 import com.metasteam.cnnp.R;
 
 import java.io.UnsupportedEncodingException;
@@ -28,6 +30,9 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.greendao.query.QueryBuilder;
 import timber.log.Timber;
 
 /**
@@ -53,7 +58,7 @@ public final class AppConfigStore {
     public static Boolean isVipCached;
     public static Boolean notCnUserCache;
     public static Boolean freeTrialCache;
-    public static DbSession dbSession;
+    public static DaoSession dbSession;
     /**
      * Cache for getSignKey. A blank value counts as unset, so the key is rebuilt on the next call.
      */
@@ -144,7 +149,7 @@ public final class AppConfigStore {
      * locale, or Locale.CHINESE's code "zh" when none is stored. Here mode 1 keeps type-0 sources
      * that are not VIP.
      */
-    public static List getFreeSourceIds() {
+    public static List<Long> getFreeSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -158,7 +163,7 @@ public final class AppConfigStore {
     /**
      * Matches on the source's type field alone (type 3). VIP, coin and HD flags play no part.
      */
-    public static List getTypeThreeSourceIds() {
+    public static List<Long> getTypeThreeSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -172,7 +177,7 @@ public final class AppConfigStore {
     /**
      * Any visible source of type 2 for the current source language.
      */
-    public static List getTypeTwoSourceIds() {
+    public static List<Long> getTypeTwoSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -186,7 +191,7 @@ public final class AppConfigStore {
     /**
      * Mode 3 keeps type-0 sources that carry the coin flag.
      */
-    public static List getCoinSourceIds() {
+    public static List<Long> getCoinSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -200,7 +205,7 @@ public final class AppConfigStore {
     /**
      * Mode 0 keeps every visible type-0 source for the language, whatever its flags.
      */
-    public static List getAllSourceIds() {
+    public static List<Long> getAllSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -214,7 +219,7 @@ public final class AppConfigStore {
     /**
      * Any visible source of type 1 for the current source language.
      */
-    public static List getTypeOneSourceIds() {
+    public static List<Long> getTypeOneSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -1685,7 +1690,7 @@ public final class AppConfigStore {
             Intrinsics.throwUninitializedPropertyAccessException("context");
             throw null;
         }
-        String str = ColorInterpolator.getChannelName(context);
+        String str = ChannelHelper.get(context);
         if (str == null || StringUtils.isBlank(str)) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
@@ -1755,7 +1760,7 @@ public final class AppConfigStore {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
-            String channelName = ColorInterpolator.getChannelName(context.getApplicationContext());
+            String channelName = ChannelHelper.get(context.getApplicationContext());
             byte[] decode = Base64.decode("NzEgNkEgNjQgNUYgNjcgNzAg".getBytes(), 0);
             Intrinsics.checkNotNullExpressionValue(decode, "decode(\"NzEgNkEgNjQgNUYgNjcgNzAg\")");
             Charset charset;
@@ -2112,7 +2117,7 @@ public final class AppConfigStore {
         try {
             MovieSite movieSite;
             try {
-                DbSession session = dbSession;
+                DaoSession session = dbSession;
                 Intrinsics.checkNotNull(session);
                 QueryBuilder<MovieSite> queryBuilder = session.getMovieSiteDbDao().queryBuilder();
                 queryBuilder.where(MovieSiteDbDao.Properties.SiteId.eq(j));
@@ -2237,7 +2242,7 @@ public final class AppConfigStore {
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         Context context = FrameworkData.context;
         if (context != null) {
-            return settingsStore.getStringOriginalValue("c001_d", ColorInterpolator.getChannelName(context));
+            return settingsStore.getStringOriginalValue("c001_d", ChannelHelper.get(context));
         }
         Intrinsics.throwUninitializedPropertyAccessException("context");
         throw null;

@@ -1,6 +1,8 @@
 package unnamed
 
 import javax.net.ssl.SSLSocket
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform as PlatformInfo
 import org.bouncycastle.jsse.BCSSLSocket
 
 class BcAlpnProvider : AlpnProvider {
@@ -29,7 +31,7 @@ class BcAlpnProvider : AlpnProvider {
         if (this.isSupported(sslSocket)) {
             val socket = sslSocket as BCSSLSocket
             val parameters = socket.parameters
-            val names = ProtocolConverter.toStrings(protocols)
+            val names = PlatformInfo.alpnProtocolNames(protocols)
             parameters.applicationProtocols = names.toTypedArray()
             socket.parameters = parameters
         }

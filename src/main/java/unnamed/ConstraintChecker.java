@@ -7,10 +7,10 @@ public abstract class ConstraintChecker {
         this.context = context;
     }
 
-    public abstract boolean isEligible(ParsableByteArray spec) throws ConstraintException;
-    public abstract boolean isTimeSatisfied(ParsableByteArray spec, long now) throws ParserException;
+    public abstract boolean isEligible(AmfReader spec) throws ConstraintException;
+    public abstract boolean isTimeSatisfied(AmfReader spec, long now) throws ParserException;
 
-    public final boolean matches(ParsableByteArray spec, long now) throws ParserException {
+    public final boolean matches(AmfReader spec, long now) throws ParserException {
         // Short-circuits: isTimeSatisfied runs only after isEligible returns true, and either
         // check may throw instead of returning false.
         return isEligible(spec) && isTimeSatisfied(spec, now);

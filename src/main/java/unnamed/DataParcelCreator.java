@@ -16,7 +16,7 @@ public final class DataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
         // Returns the end position of this object, which bounds the loop below.
-        int validateObjectHeader = SafeParcelReader.validateObjectHeader(in);
+        int validateObjectHeader = ParcelReader.validateHeader(in);
         long j = 0;
         Bundle bundle = null;
         int i = 0;
@@ -49,85 +49,85 @@ public final class DataParcelCreator implements Parcelable.Creator {
             // cases '\b', '\t', '\n', '\f' and '\r' are ids 8, 9, 10, 12 and 13.
             switch ((char) readHeader) {
                 case 1:
-                    i = SafeParcelReader.readInt(in, readHeader);
+                    i = ParcelReader.readInt(in, readHeader);
                     break;
                 case 2:
-                    j = SafeParcelReader.readLong(in, readHeader);
+                    j = ParcelReader.readLong(in, readHeader);
                     break;
                 case 3:
-                    bundle = SafeParcelReader.createBundle(in, readHeader);
+                    bundle = ParcelReader.createBundle(in, readHeader);
                     break;
                 case 4:
-                    i2 = SafeParcelReader.readInt(in, readHeader);
+                    i2 = ParcelReader.readInt(in, readHeader);
                     break;
                 case 5:
-                    arrayList = SafeParcelReader.createStringList(in, readHeader);
+                    arrayList = ParcelReader.createStringList(in, readHeader);
                     break;
                 case 6:
-                    flag = SafeParcelReader.readBoolean(in, readHeader);
+                    flag = ParcelReader.readBoolean(in, readHeader);
                     break;
                 case 7:
-                    i3 = SafeParcelReader.readInt(in, readHeader);
+                    i3 = ParcelReader.readInt(in, readHeader);
                     break;
                 case '\b':
-                    flag2 = SafeParcelReader.readBoolean(in, readHeader);
+                    flag2 = ParcelReader.readBoolean(in, readHeader);
                     break;
                 case '\t':
-                    str = SafeParcelReader.createString(in, readHeader);
+                    str = ParcelReader.createString(in, readHeader);
                     break;
                 case '\n':
-                    parcelableSpec = SafeParcelReader.createParcelable(in, readHeader, ParcelableSpec.CREATOR);
+                    parcelableSpec = ParcelReader.createParcelable(in, readHeader, ParcelableSpec.CREATOR);
                     break;
                 case 11:
-                    location = SafeParcelReader.createParcelable(in, readHeader, Location.CREATOR);
+                    location = ParcelReader.createParcelable(in, readHeader, Location.CREATOR);
                     break;
                 case '\f':
-                    str2 = SafeParcelReader.createString(in, readHeader);
+                    str2 = ParcelReader.createString(in, readHeader);
                     break;
                 case '\r':
-                    bundle2 = SafeParcelReader.createBundle(in, readHeader);
+                    bundle2 = ParcelReader.createBundle(in, readHeader);
                     break;
                 case 14:
-                    bundle3 = SafeParcelReader.createBundle(in, readHeader);
+                    bundle3 = ParcelReader.createBundle(in, readHeader);
                     break;
                 case 15:
-                    arrayList2 = SafeParcelReader.createStringList(in, readHeader);
+                    arrayList2 = ParcelReader.createStringList(in, readHeader);
                     break;
                 case 16:
-                    str3 = SafeParcelReader.createString(in, readHeader);
+                    str3 = ParcelReader.createString(in, readHeader);
                     break;
                 case 17:
-                    str4 = SafeParcelReader.createString(in, readHeader);
+                    str4 = ParcelReader.createString(in, readHeader);
                     break;
                 case 18:
-                    flag3 = SafeParcelReader.readBoolean(in, readHeader);
+                    flag3 = ParcelReader.readBoolean(in, readHeader);
                     break;
                 case 19:
-                    parcelableMetadata = SafeParcelReader.createParcelable(in, readHeader, ParcelableMetadata.CREATOR);
+                    parcelableMetadata = ParcelReader.createParcelable(in, readHeader, ParcelableMetadata.CREATOR);
                     break;
                 case 20:
-                    i5 = SafeParcelReader.readInt(in, readHeader);
+                    i5 = ParcelReader.readInt(in, readHeader);
                     break;
                 case 21:
-                    str5 = SafeParcelReader.createString(in, readHeader);
+                    str5 = ParcelReader.createString(in, readHeader);
                     break;
                 case 22:
-                    arrayList3 = SafeParcelReader.createStringList(in, readHeader);
+                    arrayList3 = ParcelReader.createStringList(in, readHeader);
                     break;
                 case 23:
-                    i6 = SafeParcelReader.readInt(in, readHeader);
+                    i6 = ParcelReader.readInt(in, readHeader);
                     break;
                 case 24:
-                    str6 = SafeParcelReader.createString(in, readHeader);
+                    str6 = ParcelReader.createString(in, readHeader);
                     break;
                 default:
                     // Skipping unknown ids lets parcels that carry extra fields still be read.
-                    SafeParcelReader.skipUnknownField(in, readHeader);
+                    ParcelReader.skipUnknownField(in, readHeader);
                     break;
             }
         }
         // Checks the read position against the object end found at the start.
-        SafeParcelReader.ensureAtEnd(in, validateObjectHeader);
+        ParcelReader.ensureAtEnd(in, validateObjectHeader);
         // Arguments follow field ids 1 through 24 in order, so a new field must be added here at
         // its matching position.
         return new ParcelableRequest(i, j, bundle, i2, arrayList, flag, i3, flag2, str, parcelableSpec, location, str2, bundle2, bundle3, arrayList2, str3, str4, flag3, parcelableMetadata, i5, str5, arrayList3, i6, str6);

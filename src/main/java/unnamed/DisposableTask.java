@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public final class DisposableTask extends AbstractDirectTask implements Runnable {
     private static final long serialVersionUID = 1811839108042568751L;
 

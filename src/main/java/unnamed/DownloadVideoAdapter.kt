@@ -4,6 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.BaseLoadMoreModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haozhang.lib.SlantedTextView
 import com.metasteam.cnnp.R
@@ -11,15 +17,15 @@ import com.metasteam.cnnp.R
 class DownloadVideoAdapter(
     data: MutableList<DownloadItem>,
     val listener: DownloadItemListener
-) : gm<DownloadItem, BaseViewHolder>(
+) : BaseQuickAdapter<DownloadItem, BaseViewHolder>(
     R.layout.download_video_item, data
-), sw1 {
+), LoadMoreModule {
 
     /**
      * Binds one download row; holders are recycled, so each bind resets text, visibility and click
      * handlers.
      */
-    override fun k(helper: BaseViewHolder, item: DownloadItem) {
+    override fun convert(helper: BaseViewHolder, item: DownloadItem) {
         val title = helper.getView<TextView>(com.youth.banner.R.id.title)
         title.text = item.video.title
         val titleName = helper.getView<TextView>(R.id.indexName)
@@ -29,22 +35,21 @@ class DownloadVideoAdapter(
         radio.visibility = View.VISIBLE
         val slantedTextView = helper.getView<SlantedTextView>(com.just.agentweb.R.id.radio)
         // Tag text is the display name of the video's source.
-        slantedTextView.a(
-            AppConfigStore.getSourceDisplayName(item.video.source))
+        slantedTextView.setText(
+            AppConfigStore.INSTANCE.getSourceDisplayName(item.video.source))
         val coverUrl = item.video.coverUrl
         // Cover loads only for a non-empty URL that is not in the no-show list.
         if (!coverUrl.isNullOrEmpty()) {
-            val noShowPicList = AppConfigStore.getNoShowPicList()
+            val noShowPicList = AppConfigStore.INSTANCE.getNoShowPicList()
             if (!noShowPicList.contains(coverUrl)) {
                 val bgImg = helper.getView<ImageView>(R.id.movie_bg)
-                val context = n()
+                val context = this.context
                 val requestManager = com.bumptech.glide.Glide
-                    .c(context)
-                    .g(context)
-                requestManager.r(nf3().j(aj0.a))
-                ((requestManager.o(coverUrl).b() as af3)
-                    .q(R.drawable.bc_background_panel) as af3)
-                    .Z(bgImg)
+                    .with(context)
+                requestManager.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                ((requestManager.load(coverUrl).centerCrop() as RequestBuilder<*>)
+                    .placeholder(R.drawable.bc_background_panel) as RequestBuilder<*>)
+                    .into(bgImg)
             }
         }
         val spending = helper.getView<TextView>(R.id.speed_tv)
@@ -79,7 +84,7 @@ class DownloadVideoAdapter(
         }
     }
 
-    override fun b(adapter: gm<*, *>): vk {
-        return sw1.a.a(adapter)
+    override fun addLoadMoreModule(adapter: BaseQuickAdapter<*, *>): BaseLoadMoreModule {
+        return super.addLoadMoreModule(adapter)
     }
 }

@@ -261,7 +261,7 @@ public final class InfoCreator implements Parcelable.Creator {
                     field65 = ParcelReader.createBundle(parcel, readInt);
                     break;
                 default:
-                    ParcelReader.skipField(parcel, readInt);
+                    ParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }

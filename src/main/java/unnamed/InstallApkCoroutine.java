@@ -2,11 +2,20 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.freehub.framework.fragment.UpConfigFragment$installApk$1$1",
        f = "UpConfigFragment.kt",
        l = {},
        m = "invokeSuspend")
-public final class InstallApkCoroutine extends SuspendLambda implements Function2 {
+public final class InstallApkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final File file;
 
@@ -40,7 +49,7 @@ public final class InstallApkCoroutine extends SuspendLambda implements Function
 
 	@Override
 	public final Object invoke(Object obj, Object continuation) {
-		InstallApkCoroutine coroutine = (InstallApkCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
+		InstallApkCoroutine coroutine = (InstallApkCoroutine) (Continuation) create((CoroutineScope) obj, (Continuation) continuation);
 		Unit unit = Unit.INSTANCE;
 		coroutine.invokeSuspend(unit);
 		return unit;

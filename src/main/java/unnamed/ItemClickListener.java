@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 public interface ItemClickListener {
-    void onItemClick(ItemAdapter parent, View view, int position);
+    void onItemClick(BaseQuickAdapter<?, ?> parent, View view, int position);
 }

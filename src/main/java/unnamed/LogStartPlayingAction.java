@@ -5,8 +5,18 @@ import com.freehub.framework.databinding.FragmentLiveDetailBinding;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 @DebugMetadata(c = "com.freehub.framework.fragment.tv.LiveDetailFragment$logStartPlaying$1", f = "LiveDetailFragment.kt", l = {}, m = "invokeSuspend")
-public final class LogStartPlayingAction extends SuspendLambda implements Function2 {
+public final class LogStartPlayingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LiveDetailFragment fragment;
 
     @Override
@@ -37,18 +47,18 @@ public final class LogStartPlayingAction extends SuspendLambda implements Functi
     }
 
     public LogStartPlayingAction(LiveDetailFragment fragment, Continuation<? super LogStartPlayingAction> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Continuation<Unit> create(Object param, Continuation<?> continuation) {
-        return new LogStartPlayingAction(this.fragment, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new LogStartPlayingAction(this.fragment, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
-        return ((LogStartPlayingAction) create((CoroutineScope) first, (Continuation<? super LogStartPlayingAction>) second))
+        return ((LogStartPlayingAction) (Continuation) create((CoroutineScope) first, (Continuation<? super LogStartPlayingAction>) second))
                 .invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -14,6 +14,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.metasteam.cnnp.R
 import timber.log.Timber
+import unnamed.AdConfig.AdType
 
 /**
  * Serves ads held in AdCacheHolder. Open and video ads come from their own cache slots, and native

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class MorphStartAction extends BoundFunctionReference implements Function0 {
     public MorphStartAction(MorphController controller) {
         super(controller);

@@ -10,7 +10,7 @@ import android.os.Parcelable;
 public final class ParamsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel source) {
-        int headerSize = ParcelReader.readHeader(source);
+        int headerSize = ParcelReader.validateHeader(source);
         String startDelay = null;
         ParamsData[] mColor = null;
         int bufferIndex = 0;
@@ -33,12 +33,12 @@ public final class ParamsCreator implements Parcelable.Creator {
             // The low 16 bits of the header int are the field id, hence the char cast. Each read
             // method still receives the full int.
             switch ((char) i) {
-                case 2: startDelay = ParcelReader.readString(source, i); break;
-                case 3: bufferIndex = ParcelReader.readIntField(source, i); break;
-                case 4: center = ParcelReader.readIntField(source, i); break;
+                case 2: startDelay = ParcelReader.createString(source, i); break;
+                case 3: bufferIndex = ParcelReader.readInt(source, i); break;
+                case 4: center = ParcelReader.readInt(source, i); break;
                 case 5: scheduleChain = ParcelReader.readBoolean(source, i); break;
-                case 6: executeType = ParcelReader.readIntField(source, i); break;
-                case 7: fillStyle = ParcelReader.readIntField(source, i); break;
+                case 6: executeType = ParcelReader.readInt(source, i); break;
+                case 7: fillStyle = ParcelReader.readInt(source, i); break;
                 // The char cases are plain ids: '\b' is 8, '\t' 9, '\n' 10, '\f' 12 and '\r' 13.
                 case '\b': mColor = ParcelReader.readTypedArray(source, i, ParamsData.CREATOR); break;
                 case '\t': loop = ParcelReader.readBoolean(source, i); break;
@@ -50,10 +50,10 @@ public final class ParamsCreator implements Parcelable.Creator {
                 case 15: animId = ParcelReader.readBoolean(source, i); break;
                 case 16: speedExpr = ParcelReader.readBoolean(source, i); break;
                 // Unknown ids are skipped, so parcels carrying extra fields still parse.
-                default: ParcelReader.skipUnknown(source, i);
+                default: ParcelReader.skipUnknownField(source, i);
             }
         }
-        ParcelReader.finishHeader(source, headerSize);
+        ParcelReader.ensureAtEnd(source, headerSize);
         // Arguments follow field id order, 2 through 16.
         return new ParamsData(startDelay, bufferIndex, center, scheduleChain,
                 executeType, fillStyle, mColor, loop, flip, repeat, shapeId,

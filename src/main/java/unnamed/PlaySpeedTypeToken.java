@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Gson token for Float, used when getPlaySpeed reads stored speed.
  */

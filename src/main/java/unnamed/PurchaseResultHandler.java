@@ -7,7 +7,7 @@ public final class PurchaseResultHandler implements ScrollListener {
      * The argument must be a FailureReceiver; it is delivered an error with code 1003.
      */
     @Override
-    public final void accept(Object obj) {
+    public final void apply(Object obj) {
         ((FailureReceiver) obj).deliver(ErrorFactory.create(new ErrorCause(1), 1003));
     }
 }

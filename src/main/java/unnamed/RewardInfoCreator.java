@@ -57,7 +57,7 @@ public final class RewardInfoCreator implements Parcelable.Creator {
                     break;
                 default:
                     // Unknown ids are skipped, so a parcel carrying extra fields still reads.
-                    ParcelReader.skip(parcel, header);
+                    ParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }

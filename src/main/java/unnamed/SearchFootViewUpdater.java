@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineScope;
    l = {},
    m = "invokeSuspend"
 )
-public final class SearchFootViewUpdater extends SuspendLambda implements Function2 {
+public final class SearchFootViewUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SearchActivity activity;
    public final Video video;
 
@@ -53,7 +53,7 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SearchFootViewUpdater)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SearchFootViewUpdater)(Continuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -171,7 +171,7 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
             }
 
             if (tagView != null) {
-               tagView.a((String)this.video.getTags().get(0));
+               tagView.setText((String)this.video.getTags().get(0));
             }
 
             header = this.activity.headerView;

@@ -11,11 +11,11 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
     static {
         SettingsMessage msg = new SettingsMessage();
         DEFAULT_INSTANCE = msg;
-        ProtoMessage.registerDefault(SettingsMessage.class, msg);
+        ProtoMessage.registerDefaultInstance(SettingsMessage.class, msg);
     }
 
     @Override
-    public final Object dispatchMethod(int i, Object obj) {
+    public final Object dynamicMethod(int i, Object obj) {
         int i2 = i + -1;
         if (i2 != 0) {
             if (i2 != 2) {
@@ -30,7 +30,7 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
                 }
                 return new SettingsMessageBuilder(null);
             }
-            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         return (byte) 1;
     }
@@ -39,8 +39,8 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
         return DEFAULT_INSTANCE;
     }
 
-    public static SettingsMessage parseFrom(ProtoBytes bytes, WriteOptions options) {
-        return (SettingsMessage) ProtoMessage.parse(DEFAULT_INSTANCE, bytes, options);
+    public static SettingsMessage parseFrom(ProtoBytes bytes, ProtoExtensionRegistry options) {
+        return (SettingsMessage) ProtoMessage.parseMessage(DEFAULT_INSTANCE, bytes, options);
     }
 
     public final MediaItemInfo getSettings() {

@@ -9,16 +9,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private suspend fun showFreeTime(fragment: InvitationFragment) {
-    fragment.isVip = AppConfigStore.isVip(null)
+internal suspend fun showFreeTime(fragment: InvitationFragment) {
+    fragment.isVip = AppConfigStore.INSTANCE.isVip(null)
     // VIP users only get the line hidden; freeDays and expire time stay unchanged.
     if (fragment.isVip) {
         withContext(Dispatchers.Main) {
             fragment.binding.vipTimeLine.visibility = View.GONE
         }
     } else {
-        fragment.vipExpireTime = AppConfigStore.getVipExpireTime()
-        if (fragment.vipExpireTime >= uj2.f()) {
+        fragment.vipExpireTime = AppConfigStore.INSTANCE.getVipExpireTime()
+        if (fragment.vipExpireTime >= TimeUtils.getNowMillis()) {
             fragment.freeDays = 5
             var freeDate = ""
             try {
@@ -28,7 +28,7 @@ private suspend fun showFreeTime(fragment: InvitationFragment) {
                 freeDate = simpleDateFormat.format((fragment.vipExpireTime / 1000) * 1000)
             } catch (ignore: Exception) {
             }
-            val referLimit = AppConfigStore.getReferLimit()
+            val referLimit = AppConfigStore.INSTANCE.getReferLimit()
             withContext(Dispatchers.Main) {
                 fragment.binding.vipTimeLine.visibility = View.VISIBLE
                 // The "5" shown must match freeDays above.
@@ -41,9 +41,9 @@ private suspend fun showFreeTime(fragment: InvitationFragment) {
                     )
             }
         } else {
-            fragment.freeDays = AppConfigStore.getReferLimit()
+            fragment.freeDays = AppConfigStore.INSTANCE.getReferLimit()
         }
-        val bindCount = AppConfigStore.getReferCount()
+        val bindCount = AppConfigStore.INSTANCE.getReferCount()
         // Runs on IO in the fragment's lifecycle scope, so it is cancelled with that lifecycle.
         fragment.lifecycleScope.launch(Dispatchers.IO) { fragment.bindCode(bindCount) }
     }

@@ -17,10 +17,10 @@ object SuggestKeyCoroutine {
         val state = SuggestState()
         val list = ArrayList<Long>()
         // Mutable copy so the DanDan id can be appended.
-        list.addAll(AppConfigStore.getSourceIdsType0())
+        list.addAll(AppConfigStore.getAllSourceIds())
         // When source 12 is selected, the DanDan source id is queried as well
         if (list.contains(12L)) {
-            val danDanType = AppConfigStore.getDanDanType()
+            val danDanType = AppConfigStore.INSTANCE.getDanDanSiteId()
             // Avoids searching the same source twice.
             if (list.contains(danDanType).not()) {
                 list.add(danDanType)
@@ -39,7 +39,7 @@ object SuggestKeyCoroutine {
     private class SuggestKeyFetchCoroutine(private val inputText: String) {
         suspend operator fun invoke(channelId: Long): Flow<SourceSearchResult> {
             val f = SearchRepository.search(
-                AppConfigStore.getSourceConfig(channelId),
+                AppConfigStore.INSTANCE.getSourceConfig(channelId),
                 1,
                 inputText
             )

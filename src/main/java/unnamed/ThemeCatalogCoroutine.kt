@@ -24,7 +24,7 @@ suspend fun TvListFragment.loadThemeCatalogs(
     withContext(Dispatchers.IO) {
         // 查询多级目录
         val deepVideoType =
-            VideoSnifferApp.app.getSourceConfig(catalog.theme.source)
+            AppConfigStore.INSTANCE.getSourceConfig(catalog.theme.source)
         val sourceToSniffer = deepVideoType.sourceToSniffer(1, catalog.theme)
         sourceToSniffer
             .catch {

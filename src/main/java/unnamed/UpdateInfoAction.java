@@ -8,14 +8,23 @@ import com.freehub.framework.databinding.FragmentVideoConfigBinding;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
 import timber.log.Timber;
 
 @DebugMetadata(c = "com.freehub.framework.fragment.UpConfigFragment$updateInfo$1", f = "UpConfigFragment.kt", l = {}, m = "invokeSuspend")
-public final class UpdateInfoAction extends SuspendLambda implements Function2 {
+public final class UpdateInfoAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String payload;
-    public final UpConfigFragment fragment;
+    public final VideoConfigFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -46,12 +55,12 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2 {
                 byte[] bytes5 = Base64.decode("".getBytes(), 0);
                 Intrinsics.checkNotNullExpressionValue(bytes5, "");
                 String fileCnKey = StringDecoder.decode(new String(bytes5, charset));
-                UpConfigFragment target = this.fragment;
+                VideoConfigFragment target = this.fragment;
                 target.componentName = jS.get(fileCnKey).toString();
             } catch (Exception ignored) {
             }
             try {
-                UpConfigFragment target = this.fragment;
+                VideoConfigFragment target = this.fragment;
                 byte[] bytes6 = Base64.decode("".getBytes(), 0);
                 Intrinsics.checkNotNullExpressionValue(bytes6, "");
                 Charset charset2 = TextCharsets.DEFAULT;
@@ -89,20 +98,20 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2 {
         }
     }
 
-    public UpdateInfoAction(UpConfigFragment fragment, String str, Continuation<? super UpdateInfoAction> continuation) {
-        super(2, continuation);
+    public UpdateInfoAction(VideoConfigFragment fragment, String str, Continuation<? super UpdateInfoAction> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.payload = str;
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UpdateInfoAction(this.fragment, this.payload, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UpdateInfoAction(this.fragment, this.payload, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateInfoAction) create((CoroutineScope) obj, (Continuation<? super UpdateInfoAction>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateInfoAction) (Continuation) create((CoroutineScope) obj, (Continuation<? super UpdateInfoAction>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Rethrows checked exceptions from the JSON parsing without declaring them.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 /**
  * Gson token keeping the AppUser type for getAppUser's stored JSON.
  */

@@ -14,7 +14,14 @@ import com.freehub.framework.db.VideoPlayConfigDao;
 import com.freehub.framework.widget.NoDoubleClickListener;
 
 import java.io.File;
+import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.greenrobot.greendao.query.QueryBuilder;
 import timber.log.Timber;
 
 /**
@@ -253,9 +260,9 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         VideoPlayConfig videoPlayConfig = null;
         try {
             AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
-            DaoSession daoSession = AppConfigStore.movieSiteDbHolder;
+            DaoSession daoSession = AppConfigStore.dbSession;
             KtRuntime.checkNotNull(daoSession);
-            DaoQueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();
+            QueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();
             queryBuilder.where(VideoPlayConfigDao.Properties.Id.eq(1));
             videoPlayConfig = (VideoPlayConfig) queryBuilder.build().unique();
         } catch (Exception e) {
@@ -270,6 +277,11 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         String config = videoPlayConfig.getConfig();
         KtRuntime.checkNotNullExpressionValue(config, "data!!.config");
         KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new UpdateInfoAction(this, config, null), 3);
+    }
+
+    // Shows the screen's content once the config is in; loading was shown before the fetch.
+    public final void prepareViews() {
+        hideLoading();
     }
 
     public final void loadConfig(String str) {
@@ -294,13 +306,13 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         }
     }
 
-    public final void fetchConfig(String str) {
-        HttpClient client = new HttpClient();
-        HttpRequest.Builder builder = new HttpRequest.Builder();
+    public final void fetchConfig(String str) throws IOException {
+        OkHttpClient client = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
         builder.url(str);
-        HttpResponse response = ((HttpCall) client.newCall(new HttpRequest(builder))).execute();
-        if (response.code == 200) {
-            String string = response.body.string();
+        Response response = client.newCall(builder.build()).execute();
+        if (response.code() == 200) {
+            String string = response.body().string();
             Timber.Forest.getClass();
             loadConfig(string);
             return;

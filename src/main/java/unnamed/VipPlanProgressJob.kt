@@ -9,11 +9,11 @@ class VipPlanProgressJob(private val owner: MineFragment) {
 
     suspend fun updateVipPlanProgress() {
         // Progress is shown only to users with neither an active free trial nor VIP status.
-        if (!AppConfigStore.isFreeTrialActive() && !AppConfigStore.isVip(true)) {
-            val current = AppConfigStore.getReferCount()
-            val total = if (AppConfigStore.getVipExpireTime() > TimeUtils.currentTime()) {
+        if (!AppConfigStore.INSTANCE.isFreeTrialActive() && !AppConfigStore.INSTANCE.isVip(true)) {
+            val current = AppConfigStore.INSTANCE.getReferCount()
+            val total = if (AppConfigStore.INSTANCE.getVipExpireTime() > TimeUtils.getNowMillis()) {
                 5
-            }else AppConfigStore.getReferLimit()
+            }else AppConfigStore.INSTANCE.getReferLimit()
             // Integer division truncates: 3 of 5 gives 60; a zero total throws
             // ArithmeticException.
             val percent = current * 100 / total

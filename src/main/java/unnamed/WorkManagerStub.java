@@ -10,6 +10,8 @@ import android.os.RemoteException;
 import androidx.work.Data;
 import androidx.work.impl.WorkDatabase;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.ArrayList;
 import java.util.Objects;
 import java.util.UUID;

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.work.Data;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a work spec id with its progress Data, and both are checked for null on construction.
  */

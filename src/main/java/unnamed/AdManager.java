@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Hands out the app's ad providers: the native provider is the current one, and the first provider
+ * that supports banners serves banner slots.
+ */
+public final class AdManager {
+    public static final AdManager instance = new AdManager(new MetaNativeAdProvider(), new BannerAdProvider());
+
+    public final List<AdProviderBase> providers;
+
+    public AdManager(AdProviderBase... providers) {
+        this.providers = Arrays.asList(providers);
+    }
+
+    public AdProviderBase currentProvider() {
+        return providers.isEmpty() ? null : providers.get(0);
+    }
+
+    public AdProviderBase bannerProvider() {
+        for (AdProviderBase provider : providers) {
+            if (provider.supportsBanner()) {
+                return provider;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Base data from the server, held in AppConfigStore.appBaseDataHolder. */
+class AppBaseData

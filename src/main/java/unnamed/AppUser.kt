@@ -1,0 +1,4 @@
+package unnamed
+
+/** The account kept under "app_user" in the settings. */
+class AppUser(var user: UserInfo? = null)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The prompts AppConfigStore.shouldShowReviewDialog schedules. */
+enum class DialogType { APP_REVIEW, LOVE_US }

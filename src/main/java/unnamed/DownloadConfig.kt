@@ -1,0 +1,4 @@
+package unnamed
+
+/** Download settings, held in AppConfigStore.downloadConfig. */
+class DownloadConfig

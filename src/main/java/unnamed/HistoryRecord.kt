@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entry of AppConfigStore.recentRecords. */
+class HistoryRecord

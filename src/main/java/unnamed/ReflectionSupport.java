@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Kotlin's Reflection helpers under the name the decompiled callers use. */
+public final class ReflectionSupport {
+    public static DeclarationContainer classOf(Class<?> jClass) {
+        return () -> jClass;
+    }
+}

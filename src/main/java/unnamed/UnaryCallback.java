@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's one-argument function type under the name the decompiled callers use. */
+public interface UnaryCallback<P, R> {
+    R call(P p);
+}

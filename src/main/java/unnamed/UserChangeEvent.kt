@@ -1,0 +1,4 @@
+package unnamed
+
+/** Posted on EventBus after the current user changes. */
+class UserChangeEvent

@@ -1,0 +1,167 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.IBinder
+import android.os.RemoteException
+import android.view.View
+import android.widget.FrameLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AdSdkGlueTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun callbackAdapterClicksOnceOnlyWhenAClickKeyIsInTheExtras() {
+        var clicks = 0
+        val container = FrameLayout(context).apply { setOnClickListener { clicks++ } }
+        val adView = AdView(View(context))
+        val adapter = CallbackAdapter(adView, container, 0)
+        adapter.onClick()
+        assertEquals(0, clicks)
+        adView.extras[AdConstants.CLICK_KEYS.get(0)] = "1"
+        adapter.onClick()
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun callbackAdapterAppliesSettingsExceptForKindFive() {
+        val configured = mutableListOf<AdSettings>()
+        val sink = AdSink { configured += it }
+        val settings = AdSettings()
+        CallbackAdapter(null, settings, 5).apply(sink)
+        assertTrue(configured.isEmpty())
+        CallbackAdapter(null, settings, 1).apply(sink)
+        assertSame(settings, configured.single())
+    }
+
+    @Test
+    fun callbackAdapterHandsEventsAndRequestsToItsTargets() {
+        val fired = mutableListOf<AdEvent>()
+        val event = AdEvent()
+        CallbackAdapter(AdController { fired += it }, event, 0).handleEvent()
+        assertSame(event, fired.single())
+        assertEquals("ad:unit-1", CallbackAdapter(AdRequest("unit-1"), AdFactory { "ad:$it" }, 0).createAd())
+        val failing = object : RemoteService {
+            override fun sendPayload(payload: Payload) { throw RemoteException("gone") }
+            override fun asBinder(): IBinder? = null
+        }
+        CallbackAdapter(failing, ServiceArgs()).onClientEvent(ClientEvent(Payload()))
+    }
+
+    @Test
+    fun overlayProxyTransactionsReachTheOverlay() {
+        val calls = mutableListOf<String>()
+        val overlay = object : AdOverlay {
+            override fun onCreate(bundle: Bundle?) { calls += "create:" + bundle?.getString("k") }
+            override fun onStart() { calls += "start" }
+            override fun onResume() { calls += "resume" }
+            override fun onPause() { calls += "pause" }
+            override fun onStop() { calls += "stop" }
+            override fun onSaveInstanceState(bundle: Bundle?) { bundle!!.putString("saved", "yes") }
+            override fun onNewIntent() { calls += "newIntent" }
+            override fun onUserLeaveHint() { calls += "leave" }
+            override fun onDestroy() { calls += "destroy" }
+            override fun onRestart() { calls += "restart" }
+            override fun isShowing() = true
+            override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+                calls += "result:$requestCode:$resultCode:${intent?.action}"
+            }
+            override fun onWindowFocusChanged(wrapper: ObjectWrapper?) { calls += "focus:" + (wrapper == null) }
+            override fun onBackPressed() { calls += "back" }
+            override fun asBinder(): IBinder? = null
+        }
+        val proxy = AdOverlayProxy(AdOverlayStub(overlay))
+        proxy.onCreate(Bundle().apply { putString("k", "v") })
+        proxy.onStart(); proxy.onResume(); proxy.onPause(); proxy.onStop(); proxy.onNewIntent()
+        proxy.onUserLeaveHint(); proxy.onDestroy(); proxy.onRestart(); proxy.onBackPressed()
+        proxy.onActivityResult(4, 5, Intent("act"))
+        proxy.onWindowFocusChanged(null)
+        assertEquals(listOf("create:v", "start", "resume", "pause", "stop", "newIntent", "leave", "destroy",
+            "restart", "back", "result:4:5:act", "focus:true"), calls)
+        assertTrue(proxy.isShowing)
+        val state = Bundle()
+        proxy.onSaveInstanceState(state)
+        assertEquals("yes", state.getString("saved"))
+    }
+
+    @Test
+    fun overlayHideListenerHidesTheWebViewAndMarksTheOverlayHidden() {
+        val host = OverlayHost().apply { controller.visible = true }
+        val webView = AdWebView(View(context))
+        OverlayHideListener(host).onEvent(webView, emptyMap<String, String>())
+        assertEquals(View.GONE, webView.view.visibility)
+        assertFalse(host.controller.visible)
+    }
+
+    @Test
+    fun pvidIsAddedOnlyWithAPvidAndASlot() {
+        val request = Bundle()
+        PvidBundleAppender("", 2).apply(request)
+        PvidBundleAppender("p", -1).apply(request)
+        assertTrue(request.isEmpty)
+        PvidBundleAppender("p", 2).apply(request)
+        val child = request.getBundle("")!!
+        assertEquals("p", child.getString("pvid"))
+        assertEquals(2, child.getInt("pvid_s"))
+    }
+
+    @Test
+    fun eventLogTaskRunsOnceTheMeasurementServiceIsBound() {
+        val logged = mutableListOf<List<Any?>>()
+        val client = MeasurementClient()
+        val params = Bundle()
+        client.logEvent("purchase", "app", params)
+        assertTrue(logged.isEmpty())
+        client.onServiceConnected(object : MeasurementService {
+            override fun logEvent(eventName: String, origin: String, params: Bundle, useBundle: Boolean,
+                                  hasTimestamp: Boolean, timeMillis: Long) {
+                logged += listOf(eventName, origin, params, useBundle, hasTimestamp, timeMillis > 0)
+            }
+            override fun asBinder(): IBinder? = null
+        })
+        assertEquals(listOf(listOf("purchase", "app", params, true, true, true)), logged)
+    }
+
+    @Test
+    fun leibnizFlagIsOffUntilOverridden() {
+        assertEquals("gads:leibniz:record_events:enable", LeibnizFlags.recordEvents.key)
+        assertFalse(LeibnizFlags.recordEvents.get())
+        FeatureFlag.overrides[LeibnizFlags.recordEvents.key] = true
+        try {
+            assertTrue(LeibnizFlags.recordEvents.get())
+        } finally {
+            FeatureFlag.overrides.clear()
+        }
+    }
+
+    @Test
+    fun purchaseResultHandlerDeliversError1003() {
+        var error: RequestError? = null
+        PurchaseResultHandler.instance.apply(FailureReceiver { error = it })
+        assertEquals(1003, error!!.code)
+        assertEquals(1, error!!.cause.reason)
+    }
+
+    @Test
+    fun exclusiveKeyChecksItsArgumentsAndComparesByValue() {
+        val a = ParcelableValue("a")
+        val b = ParcelableValue("b")
+        assertThrows(IllegalArgumentException::class.java) { ExclusiveKey("id", a, b, 1, 2) }
+        assertThrows(IllegalArgumentException::class.java) { ExclusiveKey("", a, b, 0, 0) }
+        val key = ExclusiveKey("id", a, b, 1, 0)
+        assertEquals(key, ExclusiveKey("id", ParcelableValue("a"), ParcelableValue("b"), 1, 0))
+        assertEquals(key.hashCode(), ExclusiveKey("id", ParcelableValue("a"), ParcelableValue("b"), 1, 0).hashCode())
+        assertNotEquals(key, ExclusiveKey("id", a, b, 0, 1))
+    }
+}

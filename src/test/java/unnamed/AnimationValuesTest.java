@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.graphics.PointF;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimationValuesTest {
+    static AnimatableDimension dimension(Keyframe<Float>... keyframes) {
+        return new AnimatableDimension(Arrays.asList(keyframes));
+    }
+
+    @Test
+    public void splitPointAnimatesEachAxisFromItsKeyframes() {
+        AnimatableSplitPointValue value = new AnimatableSplitPointValue(
+                dimension(new Keyframe<>(0f, 10f, 0f, 1f)),
+                dimension(new Keyframe<>(100f, 200f, 0f, 0.5f), new Keyframe<>(200f, 200f, 0.5f, 1f)));
+        BaseKeyframeAnimation<PointF, PointF> animation = value.createAnimation();
+        animation.setProgress(0.25f);
+        assertEquals(new PointF(2.5f, 150f), animation.getValue());
+        animation.setProgress(0.75f);
+        assertEquals(new PointF(7.5f, 200f), animation.getValue());
+        assertFalse(value.isStatic());
+        assertTrue(new AnimatableSplitPointValue(dimension(new Keyframe<>(1f, 1f, 0f, 1f)),
+                dimension(new Keyframe<>(2f, 2f, 0f, 1f))).isStatic());
+    }
+
+    @Test
+    public void gradientBlendsPositionsAndColors() {
+        GradientColors start = new GradientColors(new float[] {0f, 1f}, new int[] {0xFF000000, 0xFFFF0000});
+        GradientColors end = new GradientColors(new float[] {0.5f, 1f}, new int[] {0xFFFFFFFF, 0xFFFF0000});
+        GradientColorEvaluator evaluator = new GradientColorEvaluator(
+                Collections.singletonList(new Keyframe<>(start, end, 0f, 1f)));
+        evaluator.setProgress(0.5f);
+        GradientColors value = evaluator.getValue();
+        assertArrayEquals(new float[] {0.25f, 1f}, value.positions, 0f);
+        // Mid grey in linear light: sRGB 188, not 128.
+        assertArrayEquals(new int[] {0xFFBCBCBC, 0xFFFF0000}, value.colors);
+
+        GradientColors single = new GradientColors(new float[] {0f}, new int[] {0xFF000000});
+        IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
+                () -> evaluator.interpolate(new Keyframe<>(start, single, 0f, 1f), 0.5f));
+        assertEquals("Cannot interpolate between gradients. Lengths vary (2 vs 1)", error.getMessage());
+    }
+}

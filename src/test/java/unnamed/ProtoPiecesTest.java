@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+
+import org.junit.Test;
+
+public class ProtoPiecesTest {
+    @Test
+    public void booleanArrayListEditsGrowsAndFreezes() {
+        BooleanArrayList list = new BooleanArrayList();
+        for (int i = 0; i < 12; i++) {
+            list.add(i % 3 == 0); // past the initial capacity of 10
+        }
+        list.add(0, false);
+        assertEquals(true, list.set(1, false));
+        assertEquals(true, list.remove(4));
+        list.removeRange(0, 2);
+        List<Boolean> expected = Arrays.asList(false, false, false, false, true, false, false, true, false, false);
+        assertEquals(expected, list);
+        assertEquals(expected.hashCode(), list.hashCode());
+        assertEquals(4, list.indexOf(true));
+
+        IndexOutOfBoundsException e = assertThrows(IndexOutOfBoundsException.class, () -> list.get(10));
+        assertEquals("Index:10, Size:10", e.getMessage());
+        assertThrows(IndexOutOfBoundsException.class, () -> list.add(11, true));
+
+        BooleanArrayList copy = (BooleanArrayList) list.mutableCopyWithCapacity(20);
+        list.makeImmutable();
+        assertThrows(UnsupportedOperationException.class, () -> list.add(true));
+        assertThrows(UnsupportedOperationException.class, () -> list.set(0, true));
+        copy.addAll(list);
+        assertEquals(20, copy.size());
+    }
+
+    @Test
+    public void messagesKeepFieldsAndDefaults() {
+        SettingsMessage settings = SettingsMessage.getDefaultInstance();
+        assertSame(MediaItemInfo.getDefaultInstance(), settings.getSettings());
+        assertSame(ProtoBytes.EMPTY, settings.getExtras());
+        assertSame(ProtoBytes.EMPTY, settings.getDefaultExtras());
+
+        MediaItemInfo info = (MediaItemInfo) MediaItemInfo.newBuilder().instance;
+        MediaItemInfo.setTitle(info, "clip");
+        MediaItemInfo.setStartTime(info, 5);
+        MediaItemInfo.setDuration(info, 90_000);
+        byte[] bytes = info.toByteArray();
+        MediaItemInfo parsed = MediaItemInfo.parseFrom(new ProtoBytes(bytes), ProtoExtensionRegistry.EMPTY);
+        assertEquals("clip", parsed.getTitle());
+        assertEquals(5, parsed.getStartTime());
+        assertEquals(90_000, parsed.getDuration());
+        assertEquals("", parsed.getSource());
+        assertEquals(0, MediaItemInfo.parseFrom(new ProtoBytes(bytes)).getEndTime());
+
+        byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
+        assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated)));
+    }
+
+    @Test
+    public void byteArrayValueWritesItsSizeUnderTag18() throws Exception {
+        ByteArrayValue value = new ByteArrayValue(new byte[200]);
+        CodedOutput output = new CodedOutput();
+        value.writeTo(output);
+        byte[] written = output.toByteArray();
+        assertEquals(value.computeSize(), written.length);
+        assertArrayEquals(new byte[] {18, (byte) 0xC8, 1}, Arrays.copyOf(written, 3));
+        assertFalse(new ByteArrayValue(new byte[0]).isDefault());
+        assertEquals(new ByteArrayValue(new byte[] {1, 2}), new ByteArrayValue(new byte[] {1, 2}));
+        assertEquals(new ByteArrayValue(new byte[] {1, 2}).hashCode(), new ByteArrayValue(new byte[] {1, 2}).hashCode());
+    }
+
+    @Test
+    public void flushTaskWaitsForThePendingTaskThenMergesThePayload() throws Exception {
+        PayloadBuilder builder = new PayloadBuilder(MediaItemInfo.getDefaultInstance());
+        MediaItemInfo.setSource((MediaItemInfo) builder.instance, "local");
+        MediaItemInfo payload = new MediaItemInfo();
+        MediaItemInfo.setTitle(payload, "clip");
+        MediaItemInfo.setEndTime(payload, 7);
+        boolean[] ran = {false};
+        FutureTask<Void> pending = new FutureTask<>(() -> ran[0] = true, null);
+        new Thread(pending).start();
+
+        new FlushTask(new FlushRequest(pending, payload), builder).call();
+        assertTrue(ran[0]);
+        MediaItemInfo merged = (MediaItemInfo) builder.instance;
+        assertEquals("clip", merged.getTitle());
+        assertEquals("local", merged.getSource());
+        assertEquals(7, merged.getEndTime());
+
+        FutureTask<Void> failed = new FutureTask<>(() -> {
+            throw new IllegalStateException("write failed");
+        });
+        failed.run();
+        PayloadBuilder untouched = new PayloadBuilder(MediaItemInfo.getDefaultInstance());
+        assertThrows(ExecutionException.class, () -> new FlushTask(new FlushRequest(failed, payload), untouched).call());
+        assertEquals("", ((MediaItemInfo) untouched.instance).getTitle());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Glide's DiskCacheStrategy (see Glide).
+package com.bumptech.glide.load.engine;
+
+public final class DiskCacheStrategy {
+    public static final DiskCacheStrategy ALL = new DiskCacheStrategy();
+
+    private DiskCacheStrategy() {
+    }
+}

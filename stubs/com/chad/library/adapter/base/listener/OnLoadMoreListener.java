@@ -1,0 +1,6 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's OnLoadMoreListener (see BaseQuickAdapter).
+package com.chad.library.adapter.base.listener;
+
+public interface OnLoadMoreListener {
+    void onLoadMore();
+}

@@ -1,0 +1,77 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (see BaseQuickAdapter): a row after the data
+// that shows the load-more state; tapping it while idle (or after a failure) asks the listener for the next page.
+package com.chad.library.adapter.base.module;
+
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+public class BaseLoadMoreModule {
+    private static final String[] LABELS = {"Load more", "Loading…", "Load failed, tap to retry", "No more data"};
+    private static final int COMPLETE = 0, LOADING = 1, FAIL = 2, END = 3;
+
+    private final BaseQuickAdapter<?, ?> adapter;
+    private OnLoadMoreListener listener;
+    private int status = COMPLETE;
+    private boolean endGone;
+
+    public BaseLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
+        this.adapter = adapter;
+    }
+
+    public void setOnLoadMoreListener(OnLoadMoreListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isLoading() {
+        return status == LOADING;
+    }
+
+    public void loadMoreComplete() {
+        setStatus(COMPLETE);
+    }
+
+    public void loadMoreFail() {
+        setStatus(FAIL);
+    }
+
+    public void loadMoreEnd() {
+        loadMoreEnd(false);
+    }
+
+    public void loadMoreEnd(boolean gone) {
+        endGone = gone;
+        setStatus(END);
+    }
+
+    private void setStatus(int status) {
+        this.status = status;
+        adapter.notifyDataSetChanged();
+    }
+
+    public boolean hasLoadMoreView() {
+        return listener != null && !adapter.getData().isEmpty() && !(status == END && endGone);
+    }
+
+    public View createView(ViewGroup parent) {
+        TextView view = new TextView(parent.getContext());
+        view.setGravity(Gravity.CENTER);
+        int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
+        view.setPadding(padding, padding, padding, padding);
+        return view;
+    }
+
+    public void convert(BaseViewHolder holder) {
+        TextView view = (TextView) holder.itemView;
+        view.setText(LABELS[status]);
+        view.setOnClickListener(status == COMPLETE || status == FAIL ? v -> {
+            setStatus(LOADING);
+            listener.onLoadMore();
+        } : null);
+    }
+}

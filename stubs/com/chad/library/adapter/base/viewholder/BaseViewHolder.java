@@ -1,0 +1,27 @@
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseViewHolder (see BaseQuickAdapter).
+package com.chad.library.adapter.base.viewholder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View view) {
+        super(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
+        T view = (T) itemView.findViewById(viewId);
+        if (view == null) {
+            throw new IllegalStateException("No view found with id " + viewId);
+        }
+        return view;
+    }
+
+    public BaseViewHolder setText(int viewId, CharSequence text) {
+        this.<TextView>getView(viewId).setText(text);
+        return this;
+    }
+}

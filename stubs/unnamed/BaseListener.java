@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a bundled SDK's common listener base. */
+public interface BaseListener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for data binding's ObservableReference: what a weak binding listener observes. */
+public interface BindingObservable<T> {
+    boolean removeListener(T target);
+}

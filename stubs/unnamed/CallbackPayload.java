@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the bundled SDK's callback payload; nothing reads its contents here. */
+public final class CallbackPayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the bundled ads SDK's click callback. */
+public interface ClickListener {
+    void onClick();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.io.ByteArrayOutputStream;
+
+/** Stand-in for protobuf-lite's CodedOutputStream, writing into a growing byte array. */
+public final class CodedOutput {
+    private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+    public void writeVarint(long value) {
+        while ((value & ~0x7FL) != 0) {
+            out.write((int) (value & 0x7F) | 0x80);
+            value >>>= 7;
+        }
+        out.write((int) value);
+    }
+
+    /** Writes the tag, the length as a varint, then the bytes. */
+    public void writeTagged(int tag, byte[] value) {
+        writeVarint(tag);
+        writeVarint(value.length);
+        out.write(value, 0, value.length);
+    }
+
+    public byte[] toByteArray() {
+        return out.toByteArray();
+    }
+}

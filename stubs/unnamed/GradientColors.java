@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the bundled animation library's GradientColor: stop positions with their ARGB colors. */
+public final class GradientColors {
+    public final float[] positions;
+    public final int[] colors;
+
+    public GradientColors(float[] positions, int[] colors) {
+        this.positions = positions;
+        this.colors = colors;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Stand-in for the bundled player's BaseMediaChunk: a loadable chunk of one request. Its owner sets
+ * output before a loader thread calls load().
+ */
+public abstract class MediaChunkBase {
+    public final StreamSource dataSource;
+    public final DataRequest dataSpec;
+    public final long startTimeUs;
+    public ChunkOutput output;
+
+    public MediaChunkBase(StreamSource dataSource, DataRequest dataSpec, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex) {
+        this.dataSource = dataSource;
+        this.dataSpec = dataSpec;
+        this.startTimeUs = startTimeUs;
+    }
+
+    public abstract boolean isLoadCompleted();
+
+    public abstract void load() throws IOException;
+
+    public abstract void cancelLoad();
+}

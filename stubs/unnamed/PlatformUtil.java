@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Build;
+
+/** Stand-in for the bundled player's Util: platform facts. */
+public final class PlatformUtil {
+    public static final int sdkInt = Build.VERSION.SDK_INT;
+}

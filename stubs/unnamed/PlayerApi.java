@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in for the bundled player's Player; only its listener is named here. */
+public interface PlayerApi {
+    interface Listener {
+        default void onValueChanged(int value) {
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/** Stand-in for protobuf-lite's Internal.ProtobufList: a message's list that can be copied and frozen. */
+public interface ProtoList<E> extends List<E> {
+    ProtoList<E> mutableCopyWithCapacity(int capacity);
+
+    void makeImmutable();
+}

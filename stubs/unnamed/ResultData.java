@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the bundled SDK's result data; nothing reads its contents here. */
+public final class ResultData {
+}

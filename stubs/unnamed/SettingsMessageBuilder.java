@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for SettingsMessage's generated protobuf-lite builder. */
+public final class SettingsMessageBuilder extends ProtoBuilder {
+    SettingsMessageBuilder(Object unused) {
+        super(SettingsMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the provider type a parent component shares with its subcomponents. */
+public interface SharedProvider<T> extends ValueProvider<T> {
+}

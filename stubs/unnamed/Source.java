@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a bundled library's opened source of data. */
+public interface Source {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.os.Parcel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/** Stand-in for WorkManager's WorkRequest: the id and tags of one piece of work. */
+public final class WorkRequest {
+    public final UUID id;
+    public final List<String> tags;
+
+    public WorkRequest(UUID id, List<String> tags) {
+        this.id = id;
+        this.tags = tags;
+    }
+
+    static void writeList(Parcel dest, List<WorkRequest> requests) {
+        dest.writeInt(requests.size());
+        for (WorkRequest request : requests) {
+            dest.writeString(request.id.toString());
+            dest.writeStringList(request.tags);
+        }
+    }
+
+    static ArrayList<WorkRequest> readList(Parcel in) {
+        ArrayList<WorkRequest> requests = new ArrayList<>();
+        for (int i = in.readInt(); i > 0; i--) {
+            requests.add(new WorkRequest(UUID.fromString(in.readString()), in.createStringArrayList()));
+        }
+        return requests;
+    }
+}

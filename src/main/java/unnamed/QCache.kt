@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
@@ -7,9 +9,10 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import okhttp3.Request
 
 /**
- * Serves list caches read through we3/k91 and falls back to api; each cache's ts is compared with
+ * Serves list caches read through OkHttp/Gson and falls back to api; each cache's ts is compared with
  * expireAt.
  */
 class QCache(val api: QJson, private val useNetwork: Boolean, val expireAt: Long) {
@@ -25,15 +28,15 @@ class QCache(val api: QJson, private val useNetwork: Boolean, val expireAt: Long
                     StringBuilder().append(baseUrl()).append("/s/").append(url).toString()
                 }
             }
-            val request = we3.a()
-            request.h(cacheUrl)
-            val type = object : ms4<CacheList<FeatureSection>?>() {}.type
+            val request = Request.Builder()
+            request.url(cacheUrl)
+            val type = object : TypeToken<CacheList<FeatureSection>?>() {}.type
             var cc: CacheList<FeatureSection>? = null
             var shouldUseNetwork = false
             // shouldUseNetwork takes the value of useNetwork only when reading the cache does not
             // throw; after a failure it stays false.
             try {
-                cc = readBody(we3(request))?.let { k91().e(it, type) }
+                cc = readBody(request.build())?.let { Gson().fromJson(it, type) }
                 shouldUseNetwork = useNetwork
             } catch (e: Exception) {
                 // ignore
@@ -84,12 +87,12 @@ class QCache(val api: QJson, private val useNetwork: Boolean, val expireAt: Long
             } else {
                 StringBuilder().append(baseUrl()).append("/s/").append(cachePath).toString()
             }
-            val request = we3.a()
-            request.h(absoluteUrl)
-            val type = object : ms4<CacheList<Video>?>() {}.type
+            val request = Request.Builder()
+            request.url(absoluteUrl)
+            val type = object : TypeToken<CacheList<Video>?>() {}.type
             // Any read or parse failure counts as a cache miss.
             val cc: CacheList<Video>? = try {
-                readBody(we3(request))?.let { k91().e(it, type) }
+                readBody(request.build())?.let { Gson().fromJson(it, type) }
             } catch (e: Exception) {
                 null
             }
@@ -148,13 +151,13 @@ class QCache(val api: QJson, private val useNetwork: Boolean, val expireAt: Long
                     StringBuilder().append(baseUrl()).append("/s/").append(url).toString()
                 }
             }
-            val request = we3.a()
-            request.h(cacheUrl)
-            val type = object : ms4<CacheList<Theme>?>() {}.type
+            val request = Request.Builder()
+            request.url(cacheUrl)
+            val type = object : TypeToken<CacheList<Theme>?>() {}.type
             var cc: CacheList<Theme>? = null
             var shouldUseNetwork = false
             try {
-                cc = readBody(we3(request))?.let { k91().e(it, type) }
+                cc = readBody(request.build())?.let { Gson().fromJson(it, type) }
                 shouldUseNetwork = useNetwork
             } catch (e: Exception) {
                 // ignore

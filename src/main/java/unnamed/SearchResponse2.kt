@@ -2,7 +2,7 @@ package unnamed
 
 data class SearchResponse2(
     val code: Int,
-    val data: SearchResultData
+    val data: SRData
 ) {
     /**
      * Logs under the label SearchResp; data is rendered by its own toString.

@@ -6,7 +6,7 @@ import org.json.JSONObject
 class VideosByCateFlow(val repository: Youguo, val category: Topic, val page: Int){
 
     suspend fun collectVideos(collector: FlowCollector<Video>) {
-        val url = UrlBuilder.concat(StringBuilder(), repository.baseUrl, "/recommend/index.json")
+        val url = "${repository.baseUrl}/recommend/index.json"
 
         val params = JSONObject().apply {
             put("cateId", category.id)
@@ -16,7 +16,7 @@ class VideosByCateFlow(val repository: Youguo, val category: Topic, val page: In
             put("debug", "0")
             put("recdebug", "0")
         }
-        val encoded = RequestEncoder.encode(params)
+        val encoded = RequestParams.wrap(params)
 
         val data = encoded.toString()
         // A null reply ends collection without emitting anything; an unparsable body or missing

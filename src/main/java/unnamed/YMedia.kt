@@ -18,13 +18,13 @@ data class YMedia(
      * Returns null instead of throwing when any field mapping fails; the exception is only
      * printed.
      */
-    fun toVideo(): VideoInfo? {
+    fun toVideo(): Video? {
         try {
-            return VideoInfo(
+            return Video(
                     id = videoId,
                     title = basic.title,
                     duration = basic.duration,
-                    thumbPaths = covers?.getOrNull(0)?.map {
+                    cover = covers?.getOrNull(0)?.map {
                         // Only the first map in covers supplies thumbnails; a null or empty covers
                         // list gives an empty list.
                         it.value.url
@@ -44,10 +44,10 @@ data class YMedia(
                     channel = Channel(
                             type = 1,
                             id = user.userId,
-                            name = user.nickName,
-                            thumbPath = user.userIcon
+                            title = user.nickName,
+                            icon = user.userIcon
                     ),
-                    total = 2L,
+                    source = 2L,
                     src = basic.extraInfo.video_url
 
             )

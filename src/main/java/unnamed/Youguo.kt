@@ -115,13 +115,13 @@ class Youguo : VideoSource() {
     }
 
     private val mediaType = "application/octet-stream".toMediaType()
-    private val baseUrl = ConfigStore.get(
+    internal val baseUrl = ConfigStore.get(
         "s5u",
         "http://ygapi.youguotv.com/v3"
     )
 
     // Posts the encrypted payload; the "sign" header is part of the MD5 of payload + key
-    private fun signedPost(url: String, s: String): String? {
+    internal fun signedPost(url: String, s: String): String? {
         var sign = (s + signKey).md5()
         // Keeps 20 characters of the hex digest, from index 2 up to 22, lowercased; a 32-character
         // MD5 gives 20 characters.

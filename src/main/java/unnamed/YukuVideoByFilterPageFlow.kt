@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.Request
 
 /**
  * Emits one page of videos for typeId. A missing builder, response or list ends the page without
@@ -9,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
 class YukuVideoByFilterPageFlow(private val source: Yuku, private val pageNo: Int, private val typeId: String) {
     suspend fun FlowCollector<Video>.fetch() {
         val url = source.urlBuilder ?: return
-        url.a("pageNo", pageNo.toString())
-        val request = we3.a()
+        url.addQueryParameter("pageNo", pageNo.toString())
+        val request = Request.Builder()
         // The referer carries the URL-encoded typeId.
-        request.a("referer", StringBuilder().append("https://www.youku.com/category/show/type_").append(UrlUtils.urlEncode(typeId)).append(".html").toString())
-        request.h(url.toString())
-        val execute = source.execute(we3(request)) ?: return
-        val response = JsonUtils.fromJson(execute, YukuFilterResponse::class.java) ?: return
+        request.header("referer", StringBuilder().append("https://www.youku.com/category/show/type_").append(UrlUtils.urlEncode(typeId)).append(".html").toString())
+        request.url(url.toString())
+        val execute = source.execute(request.build()) ?: return
+        val response = JsonParser.fromJson(execute, YukuFilterResponse::class.java) ?: return
         val listData = response.data?.filterData?.listData ?: return
         for (filterItem in listData) {
             val video = filterItem.toVideo()

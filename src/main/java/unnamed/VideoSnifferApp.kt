@@ -1,0 +1,23 @@
+package unnamed
+
+import android.app.Application
+
+/**
+ * The Application: sets up the settings, the database, the packaged config and the video sources
+ * before any screen starts.
+ */
+class VideoSnifferApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        app = this
+        AppData.init(this)
+        AppConfigStore.sourceList.addAll(VideoSources.items)
+        AppConfigStore.sourceConfigListener = VideoSources
+        AdManagerHolder.mMetaAdManager = MetaAdManager()
+        AdManagerHolder.sIRequestHandler = AppRequestHandler(this)
+    }
+
+    companion object {
+        lateinit var app: VideoSnifferApp
+    }
+}

@@ -34,10 +34,10 @@ class SearchActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search)
         commonAdapter = CommonAdapter(results)
-        val list = findViewById<RecyclerView>(R.id.results_list)
+        val list = requireViewById<RecyclerView>(R.id.results_list)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = commonAdapter
-        findViewById<EditText>(R.id.search_input).setOnEditorActionListener { v, actionId, _ ->
+        requireViewById<EditText>(R.id.search_input).setOnEditorActionListener { v, actionId, _ ->
             val text = v.text.toString().trim()
             if (actionId == EditorInfo.IME_ACTION_SEARCH && text.isNotEmpty()) {
                 lifecycleScope.launch(Dispatchers.IO) { SuggestKeyCoroutine.run(this@SearchActivity, text) }

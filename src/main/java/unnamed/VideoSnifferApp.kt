@@ -11,7 +11,7 @@ class VideoSnifferApp : Application() {
         super.onCreate()
         app = this
         AppData.init(this)
-        AppConfigStore.sourceList.addAll(VideoSources.items)
+        AppConfigStore.sourceList = ArrayList(VideoSources.items)
         AppConfigStore.sourceConfigListener = VideoSources
         AdManagerHolder.mMetaAdManager = MetaAdManager()
         AdManagerHolder.sIRequestHandler = AppRequestHandler(this)

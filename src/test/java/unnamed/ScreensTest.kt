@@ -3,11 +3,15 @@ package unnamed
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.freehub.framework.activity.MainActivity
@@ -32,6 +36,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
 
+@Suppress("DEPRECATION") // the fragment stand-ins live in the platform FragmentManager
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
@@ -194,9 +199,9 @@ class ScreensTest {
         val fragment = open(WeekGiftFragment::class.java)
         waitUntil { fragment.weekAdapter.items.size == 1 }
         assertEquals(1, fragment.dailyAdapter.items.size)
-        val weekButton = fragment.binding.recyclerView.getChildAt(0).findViewById<Button>(R.id.btn)
+        val weekButton = fragment.binding.recyclerView.getChildAt(0).requireViewById<Button>(R.id.btn)
         assertTrue(weekButton.isEnabled)
-        assertTrue(!fragment.binding.recyclerViewDaily.getChildAt(0).findViewById<Button>(R.id.btn).isEnabled)
+        assertTrue(!fragment.binding.recyclerViewDaily.getChildAt(0).requireViewById<Button>(R.id.btn).isEnabled)
         assertEquals(View.VISIBLE, fragment.binding.adView.visibility)
         assertEquals(1, fragment.binding.adView.childCount)
 
@@ -205,7 +210,7 @@ class ScreensTest {
         waitUntil { item.tips.startsWith(app.getString(R.string.gift_next_in, "")) }
         assertTrue(item.isClaimed && !item.isEnable)
         assertTrue(settings.getBooleanValue(giftClaimKey(false, 1), false))
-        val shownButton = fragment.binding.recyclerView.getChildAt(0).findViewById<Button>(R.id.btn)
+        val shownButton = fragment.binding.recyclerView.getChildAt(0).requireViewById<Button>(R.id.btn)
         assertEquals(app.getString(R.string.gift_got), shownButton.text.toString())
     }
 
@@ -216,21 +221,24 @@ class ScreensTest {
         assertEquals(View.GONE, fragment.binding.adView.visibility)
     }
 
-    // Job 10: downloaded rows play and copy their file; the copy is reported.
+    // Job 10: a downloaded row shows its cover, plays and copies its file; the copy is reported.
     @Test
     fun downloadedVideoPlaysAndCopiesToTheDownloadFolder() {
-        val video = DownloadVideo("k1", "Movie", "EP1", 1L, null)
+        val cover = File(app.cacheDir, "cover.png")
+        cover.outputStream().use { Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val video = DownloadVideo("k1", "Movie", "EP1", 1L, cover.path)
         AppConfigStore.dbSession.downloadVideoDao.insert(video)
         DownloadItem(video).file.writeText("video")
         val fragment = open(DownloadedVideoFragment::class.java)
         waitUntil { fragment.mAdapter.data.size == 1 }
         val row = fragment.binding.recyclerView.getChildAt(0)
-        assertEquals("Movie", row.findViewById<android.widget.TextView>(R.id.title).text.toString())
-        assertEquals("100%", row.findViewById<android.widget.TextView>(R.id.percent_tv).text.toString())
+        assertEquals("Movie", row.requireViewById<TextView>(R.id.title).text.toString())
+        assertEquals("100%", row.requireViewById<TextView>(R.id.percent_tv).text.toString())
+        assertEquals(4, (row.requireViewById<ImageView>(R.id.movie_bg).drawable as BitmapDrawable).bitmap.width)
 
-        row.findViewById<View>(R.id.play_btn).performClick()
+        row.requireViewById<View>(R.id.play_btn).performClick()
         assertEquals("video/*", shadowOf(app).nextStartedActivity.type)
-        row.findViewById<View>(R.id.merge_and_copy_btn).performClick()
+        row.requireViewById<View>(R.id.merge_and_copy_btn).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.copyed_download_dir), ShadowToast.getTextOfLatestToast())
         val copy = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "k1.mp4")
@@ -244,7 +252,7 @@ class ScreensTest {
         val fragment = open(DownloadingTaskFragment::class.java)
         waitUntil { fragment.mAdapter.data.size == 1 }
         assertEquals(View.GONE, fragment.binding.emptyView.visibility)
-        fragment.binding.recyclerView.getChildAt(0).findViewById<View>(R.id.delete_btn).performClick()
+        fragment.binding.recyclerView.getChildAt(0).requireViewById<View>(R.id.delete_btn).performClick()
         waitUntil { fragment.binding.emptyView.visibility == View.VISIBLE }
         assertEquals(0, fragment.mAdapter.data.size)
         assertTrue(AppConfigStore.dbSession.downloadVideoDao.loadAll().isEmpty())

@@ -1,3 +1,5 @@
+// Stand-in for androidx.core's FileProvider (an AAR): content://authority/path URIs for the app's own files,
+// opened read-only. There is no paths metadata: the URI path is the file's path.
 package androidx.core.content;
 
 import android.content.ContentProvider;
@@ -11,10 +13,6 @@ import android.webkit.MimeTypeMap;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-/**
- * Stand-in for androidx.core's FileProvider: content://authority/path URIs for the app's own files,
- * opened read-only. No paths metadata: the URI path is the file's path.
- */
 public class FileProvider extends ContentProvider {
 
     public static Uri getUriForFile(Context context, String authority, File file) {

@@ -50,6 +50,16 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        return pulled(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        pulled(ev);
+        return true;
+    }
+
+    private boolean pulled(MotionEvent ev) {
         if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downY = ev.getY();
         } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && !refreshing && isEnabled()

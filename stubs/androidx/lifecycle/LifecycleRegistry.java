@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime, an AAR): holds the state that the
+// Stand-in for androidx.lifecycle.LifecycleRegistry (lifecycle-runtime, an AAR Maven cannot put on a class path): holds the state that the
 // Fragment and FragmentActivity stand-ins move, and tells LifecycleEventObservers of each event.
 package androidx.lifecycle;
 

@@ -28,12 +28,12 @@ class AdapterSetupLambda(private val activity: MainActivity) {
             activity.binding.viewpager.offscreenPageLimit = offscreenPageLimit
 
             val tabs = activity.resources.getStringArray(R.array.tabs).toMutableList()
-            // Removing at index 1 twice works because after the first removal the live entry
-            // shifts into index 1; this relies on the array ordering base, tab1, live, rest.
-            if (!activity.hasTab1) {
-                tabs.removeAt(1)
-            }
+            // The live entry (index 2) is removed before tab1 (index 1); this relies on the array
+            // ordering base, tab1, live, rest.
             if (!activity.hasLiveTab) {
+                tabs.removeAt(2)
+            }
+            if (!activity.hasTab1) {
                 tabs.removeAt(1)
             }
 
@@ -86,10 +86,10 @@ class AdapterSetupLambda(private val activity: MainActivity) {
             if (activity.hasTab1) tabIcons.add(1, R.drawable.selector_tab_1)
 
             val tabs2 = activity.resources.getStringArray(R.array.tabs).toMutableList()
-            if (!activity.hasTab1) {
-                tabs2.removeAt(1)
-            }
             if (!activity.hasLiveTab) {
+                tabs2.removeAt(2)
+            }
+            if (!activity.hasTab1) {
                 tabs2.removeAt(1)
             }
             Timber.d(tabs2.toString())

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import com.metasteam.cnnp.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,6 +121,8 @@ class AppConfigStoreTest {
         store.extendNoAdTime()
         assertTrue(store.isAdFree())
 
+        // Robolectric's device clock starts in 1970; DateUtils reads it, the store writes wall time.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         assertFalse(store.isSignedToday())
         store.saveSignTime()
         assertTrue(store.isSignedToday())
@@ -161,6 +164,16 @@ class AppConfigStoreTest {
         assertEquals(res.getString(R.string.unknow_text), store.getSettingItemName(12))
         assertEquals(res.getStringArray(R.array.buy_coin_title)[4], store.getEventTitle(EventEntity(104, "t")))
         assertEquals(" ", store.getEventTitle(EventEntity(1, "")))
+    }
+
+    @Test
+    fun catalogsAndThemesAreKeptInSettings() {
+        store.saveCatalogThemes(listOf(Topic("-1", "All"), Topic("7", "Drama")))
+        AppConfigStore.catalogThemes = null
+        assertEquals(listOf(Topic("7", "Drama")), store.getCatalogThemes())
+        store.saveThemes(2000L, listOf(Theme("t1", "News", 3, 2000L)))
+        AppConfigStore.themeCache.clear()
+        assertEquals(listOf(Theme("t1", "News", 3, 2000L)), store.getThemes(2000L))
     }
 
     @Test

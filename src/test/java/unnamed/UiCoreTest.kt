@@ -62,9 +62,9 @@ class UiCoreTest {
     private fun reply(body: String) = server.enqueue(MockResponse().setBody(body))
     private fun sent() = JSONObject(server.takeRequest(5, TimeUnit.SECONDS)!!.body.readUtf8())
     private fun media(id: String, type: String = "video") = """{"videoId":"$id","type":"$type",
-        "basic":{"title":"T$id","duration":"01:00","tags":[{"tagName":"tag$id"}],
+        "basic":{"title":"T$id","duration":"01:00","summary":"S$id","tags":[{"tagName":"tag$id"}],
         "extraInfo":{"video_url":"http://page/$id"},"topicId":"t$id","icon":"i$id"},
-        "boVideo":{"playUrl":[{"master":"//cdn/$id.m3u8","resolution":"1080p"}]},
+        "boVideo":{"playUrl":[{"master":"//cdn/$id.m3u8","resolution":"1080p","backup":[]}]},
         "covers":[{"c":{"url":"http://img/$id.jpg"}}],"stat":{"videoNum":7},
         "user":{"userId":"u$id","nickName":"N$id","userIcon":"http://icon/$id"}}"""
     private fun medias(vararg m: String) = """{"code":0,"data":{"medias":[${m.joinToString(",")}]}}"""
@@ -75,7 +75,7 @@ class UiCoreTest {
     }
 
     private fun tabTitles(activity: MainActivity) = (0 until activity.binding.tab.tabCount).map {
-        activity.binding.tab.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.item_tv).text.toString()
+        activity.binding.tab.getTabAt(it)!!.customView!!.requireViewById<TextView>(R.id.item_tv).text.toString()
     }
 
     private fun openMain(): MainActivity = launch(MainActivity::class.java).also { main -> waitUntil { main.binding.tab.tabCount > 0 } }
@@ -113,7 +113,8 @@ class UiCoreTest {
         reply(medias(media("1", "topic"), media("2", "topic")))
         rows.getChildAt(0).performClick()
         waitUntil { rows.childCount == 3 && !tv.binding.refreshLayout.isRefreshing }
-        assertEquals("3", sent().getString("pageToken").let { sent().getString("labelId") })
+        sent()
+        assertEquals("3", sent().getString("labelId"))
         assertEquals(listOf("▾ T3", "    T1", "    T2"), texts(rows, R.id.node_title))
         rows.getChildAt(0).performClick()
         assertEquals(listOf("▸ T3"), texts(rows, R.id.node_title))
@@ -140,7 +141,7 @@ class UiCoreTest {
 
     private fun search(keyword: String): SearchActivity {
         val search = launch(SearchActivity::class.java)
-        val input = search.findViewById<EditText>(R.id.search_input)
+        val input = search.requireViewById<EditText>(R.id.search_input)
         input.setText(keyword)
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         return search
@@ -150,15 +151,15 @@ class UiCoreTest {
     fun searchListsTheFoundVideosAndTheDuoDuoCard() {
         reply(found(media("1")))
         val search = search("cat")
-        val rows = search.findViewById<ViewGroup>(R.id.results_list)
+        val rows = search.requireViewById<ViewGroup>(R.id.results_list)
         waitUntil { rows.childCount == 2 }
         assertEquals("cat", sent().getString("keyword"))
         assertEquals(listOf("T1"), texts(rows, R.id.video_title))
         val card = search.headerView!!
-        assertEquals("T1", card.findViewById<TextView>(R.id.title).text.toString())
-        assertEquals("N1", card.findViewById<TextView>(R.id.user_name).text.toString())
-        assertEquals("tag1", card.findViewById<TextView>(R.id.tag).text.toString())
-        assertTrue(card.findViewById<TextView>(R.id.header_title).text.endsWith("search results (total 1)"))
+        assertEquals("T1", card.requireViewById<TextView>(R.id.title).text.toString())
+        assertEquals("N1", card.requireViewById<TextView>(R.id.user_name).text.toString())
+        assertEquals("tag1", card.requireViewById<TextView>(R.id.tag).text.toString())
+        assertTrue(card.requireViewById<TextView>(R.id.header_title).text.endsWith("search results (total 1)"))
     }
 
     @Test
@@ -167,7 +168,7 @@ class UiCoreTest {
         reply("")
         reply(found(media("2")))
         val search = search("dog")
-        val rows = search.findViewById<ViewGroup>(R.id.results_list)
+        val rows = search.requireViewById<ViewGroup>(R.id.results_list)
         waitUntil { rows.childCount == 2 }
         assertEquals(listOf("T2"), texts(rows, R.id.video_title))
         assertEquals(2, server.requestCount)

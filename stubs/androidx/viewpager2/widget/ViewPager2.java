@@ -91,10 +91,6 @@ public final class ViewPager2 extends FrameLayout {
         callbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
-        callbacks.remove(callback);
-    }
-
     public abstract static class OnPageChangeCallback {
         public void onPageSelected(int position) {
         }

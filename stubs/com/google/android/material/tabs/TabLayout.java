@@ -52,10 +52,6 @@ public class TabLayout extends LinearLayout {
         return index >= 0 && index < tabs.size() ? tabs.get(index) : null;
     }
 
-    public int getSelectedTabPosition() {
-        return selected != null ? selected.position : -1;
-    }
-
     public void addOnTabSelectedListener(OnTabSelectedListener listener) {
         listeners.add(listener);
     }

@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper's BaseLoadMoreModule (see BaseQuickAdapter): a row after the data
-// that shows the load-more state; tapping it while idle (or after a failure) asks the listener for the next page.
+// that shows the load-more state; tapping it while idle asks the listener for the next page.
 package com.chad.library.adapter.base.module;
 
 import android.view.Gravity;
@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 public class BaseLoadMoreModule {
-    private static final String[] LABELS = {"Load more", "Loading…", "Load failed, tap to retry", "No more data"};
-    private static final int COMPLETE = 0, LOADING = 1, FAIL = 2, END = 3;
+    private static final String[] LABELS = {"Load more", "Loading…", "No more data"};
+    private static final int COMPLETE = 0, LOADING = 1, END = 2;
 
     private final BaseQuickAdapter<?, ?> adapter;
     private OnLoadMoreListener listener;
@@ -28,16 +28,8 @@ public class BaseLoadMoreModule {
         this.listener = listener;
     }
 
-    public boolean isLoading() {
-        return status == LOADING;
-    }
-
     public void loadMoreComplete() {
         setStatus(COMPLETE);
-    }
-
-    public void loadMoreFail() {
-        setStatus(FAIL);
     }
 
     public void loadMoreEnd() {
@@ -69,7 +61,7 @@ public class BaseLoadMoreModule {
     public void convert(BaseViewHolder holder) {
         TextView view = (TextView) holder.itemView;
         view.setText(LABELS[status]);
-        view.setOnClickListener(status == COMPLETE || status == FAIL ? v -> {
+        view.setOnClickListener(status == COMPLETE ? v -> {
             setStatus(LOADING);
             listener.onLoadMore();
         } : null);

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.os.Looper
+import android.widget.TextView
+import com.freehub.framework.activity.MainActivity
+import com.metasteam.cnnp.R
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app under Robolectric and prints what its first screen shows:
+ * `mvn -B -o test -Dtest=StartApp` (not part of the test suite's name pattern).
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @Test
+    fun start() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val end = System.currentTimeMillis() + 10_000
+        while (main.binding.tab.tabCount == 0 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val tabs = (0 until main.binding.tab.tabCount).map {
+            main.binding.tab.getTabAt(it)!!.customView!!.requireViewById<TextView>(R.id.item_tv).text
+        }
+        println("Title: ${main.binding.titleTv.text}")
+        println("Tabs: ${tabs.joinToString(" | ")}")
+        println("Search button: ${(main.binding.searchBtn as TextView).text}")
+    }
+}

@@ -1,12 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Kotlin's null checks (Intrinsics) and launch with its defaults, as the screens call them. */
@@ -30,9 +27,9 @@ public final class KtRuntime {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    /** launch(scope, context, block); a null context (default mask bit 1) is the empty context. */
-    @SuppressWarnings({"rawtypes", "unchecked"})
+    /** launch(scope, context, block) with its defaults, as KtUtil.launch. */
+    @SuppressWarnings("rawtypes")
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+        return KtUtil.launch(scope, context, block, mask);
     }
 }

@@ -15,6 +15,7 @@ class VideoSnifferApp : Application() {
         AppConfigStore.sourceConfigListener = VideoSources
         AdManagerHolder.mMetaAdManager = MetaAdManager()
         AdManagerHolder.sIRequestHandler = AppRequestHandler(this)
+        AppGlobals.eventTrackers = listOf(LogEventTracker())
     }
 
     companion object {

@@ -2,10 +2,7 @@ package unnamed;
 
 /** Stand-in for the bundled bytecode library's FieldVisitor: takes a member's annotations and attributes. */
 public abstract class AttributeOwner {
-    public final int api;
-
     public AttributeOwner(int api) {
-        this.api = api;
     }
 
     public abstract AnnotationList addTypeAnnotation(int typeRef, TypePath typePath, String descriptor, boolean visible);

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for data binding's ObservableReference: what a weak binding listener observes. */
 public interface BindingObservable<T> {
-    boolean removeListener(T target);
+    void removeListener(T target);
 }

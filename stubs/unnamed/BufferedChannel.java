@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.ArrayDeque;
-
 /**
- * Stand-in for kotlinx-coroutines' BufferedChannel: an unbounded queue that can be closed. poll
- * returns the next element, null when empty, or the Closed marker once closed and drained.
+ * Stand-in for kotlinx-coroutines' BufferedChannel as its close handler uses it. Nothing here
+ * sends into it, so poll has no element to give: null while open, the Closed marker once closed.
  */
 public final class BufferedChannel<E> {
-    private final ArrayDeque<E> elements = new ArrayDeque<>();
     private Closed closed;
 
     public static final class Closed {
@@ -18,22 +15,14 @@ public final class BufferedChannel<E> {
         }
     }
 
-    /** Returns false once the channel is closed. */
-    public synchronized boolean trySend(E element) {
-        return closed == null && elements.add(element);
-    }
-
-    /** Returns false if the channel was already closed. */
-    public synchronized boolean close(Throwable cause) {
-        if (closed != null) {
-            return false;
+    /** The first cause closes the channel; a later close changes nothing. */
+    public synchronized void close(Throwable cause) {
+        if (closed == null) {
+            closed = new Closed(cause);
         }
-        closed = new Closed(cause);
-        return true;
     }
 
     public synchronized Object poll() {
-        E element = elements.poll();
-        return element != null ? element : closed;
+        return closed;
     }
 }

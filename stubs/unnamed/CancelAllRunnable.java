@@ -3,11 +3,6 @@ package unnamed;
 /** Stand-in for WorkManager's cancel-all runnable. */
 public final class CancelAllRunnable extends CancelWorkRunnable {
     public CancelAllRunnable(WorkManagerImpl workManager) {
-        super(workManager);
-    }
-
-    @Override
-    protected boolean matches(WorkInfo info) {
-        return true;
+        super(workManager, info -> true);
     }
 }

@@ -2,23 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
-/** Stand-in for the bundled player's DefaultExtractorInput: reads an opened source, keeping the absolute position. */
+/** Stand-in for the bundled player's DefaultExtractorInput: reads an opened source; nothing here asks for its position or length. */
 public final class ChunkInput {
-    public final StreamSource source;
-    public final long length;
-    public long position;
+    private final StreamSource source;
 
     public ChunkInput(StreamSource source, long position, long length) {
         this.source = source;
-        this.position = position;
-        this.length = length;
     }
 
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        int read = source.read(buffer, offset, length);
-        if (read != -1) {
-            position += read;
-        }
-        return read;
+        return source.read(buffer, offset, length);
     }
 }

@@ -6,7 +6,7 @@ import java.io.ByteArrayOutputStream;
 public final class CodedOutput {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
-    public void writeVarint(long value) {
+    private void writeVarint(long value) {
         while ((value & ~0x7FL) != 0) {
             out.write((int) (value & 0x7F) | 0x80);
             value >>>= 7;

@@ -4,6 +4,5 @@ package unnamed;
 public final class CompositeFactory extends DependentFactory {
     public CompositeFactory(ValueFactory<?> context, ValueProvider<?> cache, ValueFactory<?> application, ContextCacheFactory contextCache,
                             ValueProvider<?> primary, SharedProvider<?> network, int id) {
-        super(context, cache, application, contextCache, primary, network, id);
     }
 }

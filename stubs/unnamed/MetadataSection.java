@@ -8,9 +8,8 @@ public final class MetadataSection {
     public int tablePosition;
 
     /** Points this section at the table that starts at tablePosition in buffer. */
-    public MetadataSection readFrom(int tablePosition, ByteBuffer buffer) {
+    public void readFrom(int tablePosition, ByteBuffer buffer) {
         this.tablePosition = tablePosition;
         this.buffer = buffer;
-        return this;
     }
 }

@@ -1,21 +1,15 @@
 package unnamed;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-/** Stand-in for WorkManager's ParcelConverters: Parcelables to and from the byte arrays sent across the binder. */
+/** Stand-in for WorkManager's ParcelConverters: reads a request from the byte array sent across the binder. */
 public final class ParcelConverters {
-    public static byte[] marshall(Parcelable parcelable) {
-        Parcel parcel = Parcel.obtain();
-        try {
-            parcelable.writeToParcel(parcel, 0);
-            return parcel.marshall();
-        } finally {
-            parcel.recycle();
-        }
+    /** Reads one request from a parcel: each request class's CREATOR. */
+    public interface Creator<T> {
+        T createFromParcel(Parcel in);
     }
 
-    public static <T> T unmarshall(byte[] bytes, Parcelable.Creator<T> creator) {
+    public static <T> T unmarshall(byte[] bytes, Creator<T> creator) {
         Parcel parcel = Parcel.obtain();
         try {
             parcel.unmarshall(bytes, 0, bytes.length);

@@ -24,14 +24,9 @@ public final class ParcelReader {
     /** Reads an object header and returns the object's end position. */
     public static int validateHeader(Parcel p) {
         int header = p.readInt();
-        int size = readSize(p, header);
-        int start = p.dataPosition();
-        if ((char) header != OBJECT_HEADER) {
-            throw new ParseException("Expected object header. Got 0x" + Integer.toHexString(header));
-        }
-        int end = start + size;
-        if (end < start || end > p.dataSize()) {
-            throw new ParseException("Size read is invalid start=" + start + " end=" + end);
+        int end = readSize(p, header) + p.dataPosition();
+        if ((char) header != OBJECT_HEADER || end > p.dataSize()) {
+            throw new ParseException("Not an object header: " + header);
         }
         return end;
     }
@@ -40,15 +35,8 @@ public final class ParcelReader {
         return (header & 0xFFFF0000) != 0xFFFF0000 ? header >>> 16 : p.readInt();
     }
 
-    private static void expectSize(Parcel p, int header, int expected) {
-        int size = readSize(p, header);
-        if (size != expected) {
-            throw new ParseException("Expected size " + expected + " got " + size);
-        }
-    }
-
     public static int readInt(Parcel p, int header) {
-        expectSize(p, header, 4);
+        readSize(p, header);
         return p.readInt();
     }
 
@@ -57,12 +45,12 @@ public final class ParcelReader {
     }
 
     public static long readLong(Parcel p, int header) {
-        expectSize(p, header, 8);
+        readSize(p, header);
         return p.readLong();
     }
 
     public static float readFloat(Parcel p, int header) {
-        expectSize(p, header, 4);
+        readSize(p, header);
         return p.readFloat();
     }
 
@@ -105,7 +93,7 @@ public final class ParcelReader {
 
     public static void ensureAtEnd(Parcel p, int end) {
         if (p.dataPosition() != end) {
-            throw new ParseException("Overread allowed size end=" + end);
+            throw new ParseException("Object does not end at " + end);
         }
     }
 }

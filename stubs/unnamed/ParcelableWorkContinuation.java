@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for WorkManager's ParcelableWorkContinuationImpl: a continuation and its parents sent across the binder. */
-public final class ParcelableWorkContinuation implements Parcelable {
+public final class ParcelableWorkContinuation {
+    public static final ParcelConverters.Creator<ParcelableWorkContinuation> CREATOR = in -> new ParcelableWorkContinuation(Info.readFrom(in));
+
     public final Info info;
 
     public ParcelableWorkContinuation(Info info) {
@@ -40,16 +41,7 @@ public final class ParcelableWorkContinuation implements Parcelable {
             return parents;
         }
 
-        void writeTo(Parcel dest) {
-            dest.writeString(name);
-            dest.writeInt(existingWorkPolicy.ordinal());
-            WorkRequest.writeList(dest, work);
-            dest.writeInt(parentInfos.size());
-            for (Info parent : parentInfos) {
-                parent.writeTo(dest);
-            }
-        }
-
+        /** The name, the policy's ordinal, the work (see WorkRequest.readList), then the count of parents and each parent. */
         static Info readFrom(Parcel in) {
             String name = in.readString();
             ExistingWorkPolicy policy = ExistingWorkPolicy.values()[in.readInt()];
@@ -60,27 +52,5 @@ public final class ParcelableWorkContinuation implements Parcelable {
             }
             return new Info(name, policy, work, parents);
         }
-    }
-
-    public static final Creator<ParcelableWorkContinuation> CREATOR = new Creator<ParcelableWorkContinuation>() {
-        @Override
-        public ParcelableWorkContinuation createFromParcel(Parcel in) {
-            return new ParcelableWorkContinuation(Info.readFrom(in));
-        }
-
-        @Override
-        public ParcelableWorkContinuation[] newArray(int size) {
-            return new ParcelableWorkContinuation[size];
-        }
-    };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        info.writeTo(dest);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.AbstractList;
 
-/** Stand-in for protobuf-lite's AbstractProtobufList: a list that refuses changes once made immutable. */
+/** Stand-in for protobuf-lite's AbstractProtobufList: a list that refuses changes once isMutable is false. */
 public abstract class ProtoAbstractList<E> extends AbstractList<E> implements ProtoList<E> {
     public boolean isMutable = true;
 
@@ -10,10 +10,5 @@ public abstract class ProtoAbstractList<E> extends AbstractList<E> implements Pr
         if (!isMutable) {
             throw new UnsupportedOperationException();
         }
-    }
-
-    @Override
-    public final void makeImmutable() {
-        isMutable = false;
     }
 }

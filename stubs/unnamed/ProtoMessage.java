@@ -1,25 +1,15 @@
 package unnamed;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-
 /**
  * Stand-in for protobuf-lite's GeneratedMessageLite. dynamicMethod codes are 1-based: 1 initialized,
  * 2 set memoized, 3 message info, 4 new instance, 5 new builder, 6 default instance, 7 parser.
+ * Its schema knows no fields (see ProtoSchema), so a message writes no bytes.
  */
 public abstract class ProtoMessage extends ProtoMessageBase {
-    private static final Map<Class<?>, ProtoMessage> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
-
     public abstract Object dynamicMethod(int method, Object arg);
 
+    /** Nothing here looks a default instance up by its class, so nothing is kept. */
     public static void registerDefaultInstance(Class<?> type, ProtoMessage defaultInstance) {
-        DEFAULT_INSTANCES.put(type, defaultInstance);
-    }
-
-    static ProtoMessage defaultInstanceOf(Class<?> type) throws ClassNotFoundException {
-        // Initializing the class runs its static block, which registers the default instance.
-        Class.forName(type.getName(), true, type.getClassLoader());
-        return DEFAULT_INSTANCES.get(type);
     }
 
     public ProtoBuilder createBuilder() {
@@ -54,9 +44,7 @@ public abstract class ProtoMessage extends ProtoMessageBase {
 
     @Override
     public byte[] toByteArray() {
-        CodedOutput output = new CodedOutput();
-        ProtoSchemaRegistry.INSTANCE.schemaFor(getClass()).writeTo(this, output);
-        return output.toByteArray();
+        return new byte[0];
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -1,10 +1,17 @@
 package unnamed;
 
-/** Stand-in for protobuf-lite's Schema: reads, writes and freezes one message type. */
-public interface ProtoSchema<T> {
-    void mergeFrom(T message, ProtoCodedReader reader, ProtoExtensionRegistry registry) throws ProtoParseException;
+/**
+ * Stand-in for protobuf-lite's Schema. The bundled messages' schema info is blank (see
+ * MediaItemInfo), so no field layout is known: mergeFrom reads past every field, checking the wire
+ * format, and keeps none; the messages hold no lists to freeze.
+ */
+public final class ProtoSchema {
+    public void mergeFrom(Object message, ProtoCodedReader reader, ProtoExtensionRegistry registry) throws ProtoParseException {
+        for (int tag = reader.input.readTag(); tag != 0; tag = reader.input.readTag()) {
+            reader.input.skipField(tag);
+        }
+    }
 
-    void writeTo(T message, CodedOutput output);
-
-    void makeImmutable(T message);
+    public void makeImmutable(Object message) {
+    }
 }

@@ -4,6 +4,5 @@ package unnamed;
 public final class ScopedFactory extends DependentFactory {
     public ScopedFactory(ValueFactory<?> application, ValueFactory<?> context, ValueFactory<?> name, ValueProvider<?> secondary,
                          ValueProvider<?> primary, SharedProvider<?> network) {
-        super(application, context, name, secondary, primary, network);
     }
 }

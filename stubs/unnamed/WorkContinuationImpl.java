@@ -51,10 +51,8 @@ public final class WorkContinuationImpl {
             if (!existing.isEmpty() && policy == ExistingWorkPolicy.KEEP) {
                 return;
             }
-            if (policy == ExistingWorkPolicy.REPLACE) {
-                for (WorkInfo info : existing) {
-                    info.state = WorkInfo.State.CANCELLED;
-                }
+            for (WorkInfo info : existing) {
+                info.state = WorkInfo.State.CANCELLED;
             }
         }
         for (WorkRequest request : work) {

@@ -8,14 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.UUID;
 
-/** Stand-in for WorkManager's WorkForegroundUpdater: marks enqueued work as running in the foreground. */
+/** Stand-in for WorkManager's WorkForegroundUpdater: records, on the background thread, that the work runs in the foreground. */
 public final class WorkForegroundUpdater {
-    private final WorkDatabase workDatabase;
     private final Processor processor;
     private final TaskExecutor taskExecutor;
 
     public WorkForegroundUpdater(WorkDatabase workDatabase, Processor processor, TaskExecutor taskExecutor) {
-        this.workDatabase = workDatabase;
         this.processor = processor;
         this.taskExecutor = taskExecutor;
     }
@@ -23,11 +21,6 @@ public final class WorkForegroundUpdater {
     public ListenableFuture<Void> setForegroundAsync(Context context, UUID id, ForegroundInfo foregroundInfo) {
         SettableFuture<Void> future = new SettableFuture<>();
         taskExecutor.executeOnBackgroundThread(() -> {
-            WorkInfo info = workDatabase.workInfos.get(id);
-            if (info == null || info.state != WorkInfo.State.ENQUEUED) {
-                future.setException(new IllegalStateException("Work " + id + " is not enqueued"));
-                return;
-            }
             processor.foregroundWork.put(id.toString(), foregroundInfo);
             future.set(null);
         });

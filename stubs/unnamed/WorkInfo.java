@@ -23,18 +23,6 @@ public final class WorkInfo implements Parcelable {
         this.uniqueName = uniqueName;
     }
 
-    public static final Creator<WorkInfo> CREATOR = new Creator<WorkInfo>() {
-        @Override
-        public WorkInfo createFromParcel(Parcel in) {
-            return new WorkInfo(UUID.fromString(in.readString()), State.valueOf(in.readString()), in.createStringArrayList(), null);
-        }
-
-        @Override
-        public WorkInfo[] newArray(int size) {
-            return new WorkInfo[size];
-        }
-    };
-
     @Override
     public int describeContents() {
         return 0;

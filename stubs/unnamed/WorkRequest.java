@@ -16,14 +16,7 @@ public final class WorkRequest {
         this.tags = tags;
     }
 
-    static void writeList(Parcel dest, List<WorkRequest> requests) {
-        dest.writeInt(requests.size());
-        for (WorkRequest request : requests) {
-            dest.writeString(request.id.toString());
-            dest.writeStringList(request.tags);
-        }
-    }
-
+    /** The count, then each request's id and tags. */
     static ArrayList<WorkRequest> readList(Parcel in) {
         ArrayList<WorkRequest> requests = new ArrayList<>();
         for (int i = in.readInt(); i > 0; i--) {

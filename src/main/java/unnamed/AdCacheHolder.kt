@@ -12,12 +12,10 @@ enum class AdSourceType { OPEN, VIDEO, YS }
 object AdCacheHolder {
     private val slots = EnumMap<AdSourceType, AdItem>(AdSourceType::class.java)
 
-    @Synchronized
     fun put(type: AdSourceType, item: AdItem?) {
         if (item == null) slots.remove(type) else slots[type] = item
     }
 
-    @Synchronized
     fun getCachedAd(type: AdSourceType): AdItem? {
         slots[type]?.let { return it }
         if (type != AdSourceType.OPEN) return null

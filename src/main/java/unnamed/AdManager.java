@@ -8,16 +8,12 @@ import java.util.List;
  * that supports banners serves banner slots.
  */
 public final class AdManager {
-    public static final AdManager instance = new AdManager(new MetaNativeAdProvider(), new BannerAdProvider());
+    public static final AdManager instance = new AdManager();
 
-    public final List<AdProviderBase> providers;
-
-    public AdManager(AdProviderBase... providers) {
-        this.providers = Arrays.asList(providers);
-    }
+    private final List<AdProviderBase> providers = Arrays.asList(new MetaNativeAdProvider(), new BannerAdProvider());
 
     public AdProviderBase currentProvider() {
-        return providers.isEmpty() ? null : providers.get(0);
+        return providers.get(0);
     }
 
     public AdProviderBase bannerProvider() {

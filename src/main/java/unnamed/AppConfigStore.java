@@ -149,7 +149,7 @@ public final class AppConfigStore {
      * locale, or Locale.CHINESE's code "zh" when none is stored. Here mode 1 keeps type-0 sources
      * that are not VIP.
      */
-    public static List<Long> getFreeSourceIds() {
+    public static List getFreeSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -163,7 +163,7 @@ public final class AppConfigStore {
     /**
      * Matches on the source's type field alone (type 3). VIP, coin and HD flags play no part.
      */
-    public static List<Long> getTypeThreeSourceIds() {
+    public static List getTypeThreeSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();
@@ -191,7 +191,7 @@ public final class AppConfigStore {
     /**
      * Mode 3 keeps type-0 sources that carry the coin flag.
      */
-    public static List<Long> getCoinSourceIds() {
+    public static List getCoinSourceIds() {
         AppConfigStore instance = AppConfigStore.INSTANCE;
         String language = Locale.CHINESE.getLanguage();
         String sourceLocale = instance.getSourceLocale();

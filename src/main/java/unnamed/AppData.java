@@ -9,9 +9,6 @@ import com.freehub.framework.db.DaoMaster;
  * settings store and the greenDAO database. getDaoSession() hands out the one session.
  */
 public final class AppData {
-    public static final String SETTINGS_NAME = "app_settings";
-    public static final String DB_NAME = "app.db";
-
     private AppData() {
     }
 
@@ -19,8 +16,8 @@ public final class AppData {
         FrameworkData.context = context;
         FrameworkData.appBaseConfig = new AppBaseConfig(context);
         FrameworkData.fileProvider = context.getPackageName() + ".fileprovider";
-        SettingsStore.INSTANCE.prefs = context.getSharedPreferences(SETTINGS_NAME, Context.MODE_PRIVATE);
-        AppConfigStore.dbSession = new DaoMaster(new DaoMaster.OpenHelper(context, DB_NAME).getWritableDb()).newSession();
+        SettingsStore.INSTANCE.prefs = context.getSharedPreferences("app_settings", Context.MODE_PRIVATE);
+        AppConfigStore.dbSession = new DaoMaster(new DaoMaster.OpenHelper(context, "app.db").getWritableDb()).newSession();
         // Counts this start: the free trial lasts while the app has been opened fewer than 7 times.
         AppConfigStore store = AppConfigStore.INSTANCE;
         store.setIntSetting("app_open_num_cn", store.getIntSetting("app_open_num_cn") + 1);

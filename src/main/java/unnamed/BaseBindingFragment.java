@@ -27,24 +27,21 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
         return binding;
     }
 
-    /** Java form of the Kotlin call showLoading(msg = null, cancelable = false) with its default mask. */
+    /** Java form of the Kotlin call showLoading() with its defaults (mask 3: no message, not cancelable). */
     public static void showLoading(BaseBindingFragment<?> owner, String msg, boolean cancelable, int mask, Object marker) {
-        owner.showLoading((mask & 1) != 0 ? null : msg, (mask & 2) == 0 && cancelable);
+        owner.showLoading();
     }
 
+    /** A modal loading dialog, until hideLoading(). */
     public void showLoading() {
-        showLoading(null, false);
-    }
-
-    public void showLoading(String msg, boolean cancelable) {
         if (getActivity() == null) {
             return;
         }
         if (loadingDialog == null) {
             loadingDialog = new ProgressDialog(getActivity());
+            loadingDialog.setMessage(getString(R.string.loading));
+            loadingDialog.setCancelable(false);
         }
-        loadingDialog.setMessage(msg != null ? msg : getString(R.string.loading));
-        loadingDialog.setCancelable(cancelable);
         loadingDialog.show();
     }
 

@@ -1,10 +1,7 @@
 package unnamed;
 
-/** A pending video pre-cache task, stopped by cancel(). */
+/** A pending video pre-cache task that VideoCacheManager cancels; nothing here starts one, so cancel() has nothing to stop. */
 public final class CacheTask {
-    public volatile boolean cancelled;
-
     public void cancel() {
-        cancelled = true;
     }
 }

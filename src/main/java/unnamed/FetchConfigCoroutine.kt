@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import java.io.IOException
 import kotlin.coroutines.Continuation
 
-/** VideoConfigFragment's fetch of the config (run on IO); a failed fetch ends the loading state. */
+/** VideoConfigFragment's fetch of the config (run on IO); the loading state ends however the fetch ends. */
 class FetchConfigCoroutine(
     private val fragment: VideoConfigFragment,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
@@ -16,7 +16,8 @@ class FetchConfigCoroutine(
         try {
             fragment.fetchConfig(AppConfigStore.INSTANCE.getConfigUrl())
         } catch (e: IOException) {
-            withContext(Dispatchers.Main) { fragment.hideLoading() }
+            // Nothing to show: the screen stays empty.
         }
+        withContext(Dispatchers.Main) { fragment.hideLoading() }
     }
 }

@@ -2,15 +2,15 @@ package unnamed
 
 /**
  * One gift row of the gifts screen: description, reward text (replaced by the received label once
- * claimed), progress tips, and whether its button is enabled.
+ * claimed), progress tips, whether its button is enabled, and the number its claim is kept under.
  */
 class GiftItem(
-    var description: String,
+    val description: String,
     var actionText: String,
     var tips: String,
     var isClaimed: Boolean,
-    var gift: Long,
-    var sortNumber: Int
+    @Suppress("UNUSED_PARAMETER") gift: Long,
+    val sortNumber: Int
 ) {
     var isEnable = false
 }

@@ -6,12 +6,15 @@ import android.view.View
 import com.freehub.framework.activity.SearchActivity
 
 /**
- * Click on a search card: kind 0 is the DuoDuo card, which opens the card's video page on its site.
+ * Click on the DuoDuo search card (kind 0): opens the card's video page on its site.
  */
-class HeaderClickListener(private val activity: SearchActivity, private val kind: Int) : View.OnClickListener {
+class HeaderClickListener(
+    private val activity: SearchActivity,
+    @Suppress("UNUSED_PARAMETER") kind: Int
+) : View.OnClickListener {
     override fun onClick(v: View) {
         val url = activity.footVideo?.src
-        if (kind == 0 && !url.isNullOrBlank()) {
+        if (!url.isNullOrBlank()) {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
     }

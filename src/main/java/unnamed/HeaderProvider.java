@@ -2,11 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
-/** The extra request headers the video cache sends for every url. */
+/** The extra request headers the video cache would send for every url; the caching proxy that sends them is not rebuilt (see CacheProxyServer). */
 public final class HeaderProvider {
-    public final Map<String, String> headers;
-
     public HeaderProvider(Map<String, String> headers) {
-        this.headers = headers;
     }
 }

@@ -36,8 +36,9 @@ class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        theme = Gson().fromJson(requireArguments().getString(ARG_THEME), Theme::class.java)
-        topic = Gson().fromJson(requireArguments().getString(ARG_TOPIC), Topic::class.java)
+        val args = arguments!!
+        theme = Gson().fromJson(args.getString(ARG_THEME), Theme::class.java)
+        topic = Gson().fromJson(args.getString(ARG_TOPIC), Topic::class.java)
         requireActivity().title = topic.title
         adapter = CommonAdapter(mVideo)
         adapter.setOnItemClickListener { _, _, position -> play(mVideo[position]) }
@@ -80,8 +81,6 @@ class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
     fun logStartPlaying() {
         lifecycleScope.launch(block = LogStartPlayingAction(this, null) as suspend CoroutineScope.() -> Unit)
     }
-
-    private fun requireArguments(): Bundle = arguments ?: throw IllegalStateException("$this has no arguments")
 
     companion object {
         const val ARG_THEME = "theme"

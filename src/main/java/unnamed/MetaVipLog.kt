@@ -5,9 +5,9 @@ package unnamed
  * stays null.
  */
 data class MetaVipLog(
-    val uid: String? = null,
-    val title: String? = null,
-    val createTime: String? = null,
+    val uid: String?,
+    val title: String?,
+    val createTime: String?,
     val coin: Int? = 0,
     val type: Int? = 0
 )

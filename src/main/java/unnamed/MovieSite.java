@@ -8,9 +8,6 @@ public class MovieSite {
     private long siteId;
     private String name;
 
-    public MovieSite() {
-    }
-
     public MovieSite(Long id, long siteId, String name) {
         this.id = id;
         this.siteId = siteId;

@@ -1,7 +1,7 @@
 package unnamed
 
 // Nested types of the API models. The members listed are the ones the app reads; the others are
-// field types only that no code reads yet.
+// field types only that no code reads.
 
 data class ExtraInfo(val video_url: String)
 

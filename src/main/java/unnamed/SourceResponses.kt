@@ -1,20 +1,20 @@
 package unnamed
 
 /** Youguo's list reply: the medias of a recommend, themes or labels call. */
-data class ApiResponse3(val code: Int = 0, val data: ImpressionData? = null, val msg: String? = null)
+data class ApiResponse3(val data: ImpressionData? = null)
 
 /** Youguo's search reply. */
-data class SearchResponse(val code: Int = 0, val data: SearchData? = null)
+data class SearchResponse(val data: SearchData? = null)
 
 data class SearchData(val list: List<SearchItem>? = null)
 
 data class SearchItem(val media: YMedia? = null)
 
 /** ApiClient's related-videos reply. */
-data class ListResponse(val code: Int = 0, val data: ItemList? = null)
+data class ListResponse(val data: ItemList? = null)
 
 /** VideoRepository's filter-list reply. */
-data class VideoListResponse(val code: Int = 0, val data: VideoListData? = null)
+data class VideoListResponse(val data: VideoListData? = null)
 
 data class VideoListData(val data: List<VideoItem>? = null)
 

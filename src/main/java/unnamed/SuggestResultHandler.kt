@@ -3,6 +3,9 @@ package unnamed
 import com.freehub.framework.activity.SearchActivity
 import kotlinx.coroutines.CoroutineScope
 
+/** Id of the DuoDuo source (Youguo), whose videos carry the uploader and tags the card shows. */
+private const val DUODUO_SOURCE_ID = 2L
+
 /**
  * Adds one source's search answer to the search screen's rows; an answer from the DuoDuo source
  * also gets the result card below the list.
@@ -21,7 +24,7 @@ class SuggestResultHandler(
         if (value.videos.isEmpty()) return
         activity.results.addAll(value.videos)
         activity.commonAdapter?.notifyDataSetChanged()
-        if (value.source == SearchActivity.DUODUO_SOURCE_ID) {
+        if (value.source == DUODUO_SOURCE_ID) {
             activity.updateDuoDuoFootView(value.videos[0])
         }
     }

@@ -10,9 +10,6 @@ public class UsageRecord {
     public long source;
     public long duration;
 
-    public UsageRecord() {
-    }
-
     public UsageRecord(Long id, String date, long source, long duration) {
         this.id = id;
         this.date = date;

@@ -7,9 +7,6 @@ public class VideoPlayConfig {
     private Long id;
     private String config;
 
-    public VideoPlayConfig() {
-    }
-
     public VideoPlayConfig(Long id, String config) {
         this.id = id;
         this.config = config;

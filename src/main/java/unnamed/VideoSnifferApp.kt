@@ -9,16 +9,11 @@ import android.app.Application
 class VideoSnifferApp : Application() {
     override fun onCreate() {
         super.onCreate()
-        app = this
         AppData.init(this)
         AppConfigStore.sourceList = ArrayList(VideoSources.items)
         AppConfigStore.sourceConfigListener = VideoSources
         AdManagerHolder.mMetaAdManager = MetaAdManager()
         AdManagerHolder.sIRequestHandler = AppRequestHandler(this)
         AppGlobals.eventTrackers = listOf(LogEventTracker())
-    }
-
-    companion object {
-        lateinit var app: VideoSnifferApp
     }
 }

@@ -18,7 +18,7 @@ abstract class VideoSource {
     abstract fun themes(page: Int, ctx: RequestScope): Flow<Theme>
 
     /** Turns a reply body into its text. */
-    open fun decrypt2(d: ByteArray): String = String(d, Charsets.UTF_8)
+    abstract fun decrypt2(d: ByteArray): String
 
     /** Runs the request; the reply body goes through decrypt2, a failed status gives null. */
     protected fun Request.execute(): String? = httpClient.newCall(this).execute().use {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app's list of video sources. The Application registers it:
- * `AppConfigStore.sourceList.addAll(VideoSources.items)` and
+ * `AppConfigStore.sourceList = ArrayList(VideoSources.items)` and
  * `AppConfigStore.sourceConfigListener = VideoSources`. Each config gets a new source, so the
  * source reads its current settings.
  */

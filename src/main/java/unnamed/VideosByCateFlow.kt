@@ -6,7 +6,7 @@ import org.json.JSONObject
 class VideosByCateFlow(val repository: Youguo, val category: Topic, val page: Int){
 
     suspend fun collectVideos(collector: FlowCollector<Video>) {
-        val url = "${repository.baseUrl}/recommend/index.json"
+        val url = UrlBuilder.concat(StringBuilder(), repository.baseUrl, "/recommend/index.json")
 
         val params = JSONObject().apply {
             put("cateId", category.id)

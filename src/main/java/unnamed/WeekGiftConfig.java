@@ -13,9 +13,6 @@ public class WeekGiftConfig {
     private Long value;
     private Long gift;
 
-    public WeekGiftConfig() {
-    }
-
     public WeekGiftConfig(Long id, Boolean vip, Integer unitType, Integer giftType, Long value, Long gift) {
         this.id = id;
         this.vip = vip;

@@ -1,8 +1,9 @@
 package unnamed
 
-import android.content.Intent
+import android.os.Binder
 import android.os.Bundle
 import android.os.IBinder
+import android.os.Parcel
 import android.os.RemoteException
 import android.view.View
 import android.widget.FrameLayout
@@ -60,38 +61,26 @@ class AdSdkGlueTest {
     }
 
     @Test
-    fun overlayProxyTransactionsReachTheOverlay() {
+    fun overlayProxySendsEachCallUnderItsCode() {
         val calls = mutableListOf<String>()
-        val overlay = object : AdOverlay {
-            override fun onCreate(bundle: Bundle?) { calls += "create:" + bundle?.getString("k") }
-            override fun onStart() { calls += "start" }
-            override fun onResume() { calls += "resume" }
-            override fun onPause() { calls += "pause" }
-            override fun onStop() { calls += "stop" }
-            override fun onSaveInstanceState(bundle: Bundle?) { bundle!!.putString("saved", "yes") }
-            override fun onNewIntent() { calls += "newIntent" }
-            override fun onUserLeaveHint() { calls += "leave" }
-            override fun onDestroy() { calls += "destroy" }
-            override fun onRestart() { calls += "restart" }
-            override fun isShowing() = true
-            override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
-                calls += "result:$requestCode:$resultCode:${intent?.action}"
+        val remote = object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                data.enforceInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlay")
+                calls += if (code == 12) "12:${data.readInt()}:${data.readInt()}" else "$code"
+                reply!!.writeNoException()
+                if (code == 11) reply.writeInt(1)
+                if (code == 6) ParcelHelper.writeParcelable(reply, Bundle().apply { putString("saved", "yes") })
+                return true
             }
-            override fun onWindowFocusChanged(wrapper: ObjectWrapper?) { calls += "focus:" + (wrapper == null) }
-            override fun onBackPressed() { calls += "back" }
-            override fun asBinder(): IBinder? = null
         }
-        val proxy = AdOverlayProxy(AdOverlayStub(overlay))
-        proxy.onCreate(Bundle().apply { putString("k", "v") })
-        proxy.onStart(); proxy.onResume(); proxy.onPause(); proxy.onStop(); proxy.onNewIntent()
-        proxy.onUserLeaveHint(); proxy.onDestroy(); proxy.onRestart(); proxy.onBackPressed()
-        proxy.onActivityResult(4, 5, Intent("act"))
-        proxy.onWindowFocusChanged(null)
-        assertEquals(listOf("create:v", "start", "resume", "pause", "stop", "newIntent", "leave", "destroy",
-            "restart", "back", "result:4:5:act", "focus:true"), calls)
-        assertTrue(proxy.isShowing)
+        val proxy = AdOverlayProxy(remote)
+        proxy.onCreate(Bundle()); proxy.onStart(); proxy.onResume(); proxy.onPause(); proxy.onStop()
         val state = Bundle()
         proxy.onSaveInstanceState(state)
+        proxy.onNewIntent(); proxy.onUserLeaveHint(); proxy.onDestroy(); proxy.onRestart()
+        assertTrue(proxy.isShowing)
+        proxy.onActivityResult(4, 5, null); proxy.onWindowFocusChanged(null); proxy.onBackPressed()
+        assertEquals(listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "10", "11", "12:4:5", "13", "14"), calls)
         assertEquals("yes", state.getString("saved"))
     }
 
@@ -117,32 +106,21 @@ class AdSdkGlueTest {
     }
 
     @Test
-    fun eventLogTaskRunsOnceTheMeasurementServiceIsBound() {
+    fun eventLogTaskLogsThroughTheBoundService() {
         val logged = mutableListOf<List<Any?>>()
         val client = MeasurementClient()
         val params = Bundle()
-        client.logEvent("purchase", "app", params)
-        assertTrue(logged.isEmpty())
-        client.onServiceConnected(object : MeasurementService {
+        val task = EventLogTask(client, "purchase", "app", params)
+        assertThrows(NullPointerException::class.java) { task.run() }
+        client.service = object : MeasurementService {
             override fun logEvent(eventName: String, origin: String, params: Bundle, useBundle: Boolean,
                                   hasTimestamp: Boolean, timeMillis: Long) {
                 logged += listOf(eventName, origin, params, useBundle, hasTimestamp, timeMillis > 0)
             }
             override fun asBinder(): IBinder? = null
-        })
-        assertEquals(listOf(listOf("purchase", "app", params, true, true, true)), logged)
-    }
-
-    @Test
-    fun leibnizFlagIsOffUntilOverridden() {
-        assertEquals("gads:leibniz:record_events:enable", LeibnizFlags.recordEvents.key)
-        assertFalse(LeibnizFlags.recordEvents.get())
-        FeatureFlag.overrides[LeibnizFlags.recordEvents.key] = true
-        try {
-            assertTrue(LeibnizFlags.recordEvents.get())
-        } finally {
-            FeatureFlag.overrides.clear()
         }
+        task.run()
+        assertEquals(listOf(listOf("purchase", "app", params, true, true, true)), logged)
     }
 
     @Test

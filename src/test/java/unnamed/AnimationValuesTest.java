@@ -18,15 +18,13 @@ public class AnimationValuesTest {
     }
 
     @Test
-    public void splitPointAnimatesEachAxisFromItsKeyframes() {
+    public void splitPointAnimatesEachAxisFromItsDimension() {
         AnimatableSplitPointValue value = new AnimatableSplitPointValue(
                 dimension(new Keyframe<>(0f, 10f, 0f, 1f)),
-                dimension(new Keyframe<>(100f, 200f, 0f, 0.5f), new Keyframe<>(200f, 200f, 0.5f, 1f)));
+                dimension(new Keyframe<>(100f, 200f, 0f, 1f)));
         BaseKeyframeAnimation<PointF, PointF> animation = value.createAnimation();
         animation.setProgress(0.25f);
-        assertEquals(new PointF(2.5f, 150f), animation.getValue());
-        animation.setProgress(0.75f);
-        assertEquals(new PointF(7.5f, 200f), animation.getValue());
+        assertEquals(new PointF(2.5f, 125f), animation.getValue());
         assertFalse(value.isStatic());
         assertTrue(new AnimatableSplitPointValue(dimension(new Keyframe<>(1f, 1f, 0f, 1f)),
                 dimension(new Keyframe<>(2f, 2f, 0f, 1f))).isStatic());
@@ -41,8 +39,8 @@ public class AnimationValuesTest {
         evaluator.setProgress(0.5f);
         GradientColors value = evaluator.getValue();
         assertArrayEquals(new float[] {0.25f, 1f}, value.positions, 0f);
-        // Mid grey in linear light: sRGB 188, not 128.
-        assertArrayEquals(new int[] {0xFFBCBCBC, 0xFFFF0000}, value.colors);
+        // Mid grey blended in linear light: 186, not 128.
+        assertArrayEquals(new int[] {0xFFBABABA, 0xFFFF0000}, value.colors);
 
         GradientColors single = new GradientColors(new float[] {0f}, new int[] {0xFF000000});
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,

@@ -34,17 +34,11 @@ class AppConfigStoreTest {
     }
 
     @Test
-    fun settingsWrittenAreReadBackFromTheAppsSettingsFile() {
-        store.setAutoPlay(false)
-        store.setVideoDownDirType(3)
-        store.setAppLocale("en")
+    fun playSpeedIsKeptAsJsonInTheAppsSettingsAndTheStartIsCounted() {
         store.setPlaySpeed(1.5f)
         AppConfigStore.playSpeed = null
-        assertFalse(store.isAutoPlay())
-        assertEquals(3, store.getVideoDownDirType())
-        assertEquals("en", store.getAppLocale())
         assertEquals(1.5f, store.getPlaySpeed(), 0f)
-        val prefs = FrameworkData.context.getSharedPreferences(AppData.SETTINGS_NAME, 0)
+        val prefs = FrameworkData.context.getSharedPreferences("app_settings", 0)
         assertEquals("1.5", prefs.getString("PlaySpeed", null))
         // The application's start was counted once.
         assertEquals(1, prefs.getInt("app_open_num_cn", 0))

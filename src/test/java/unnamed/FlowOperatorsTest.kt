@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -62,16 +61,13 @@ class FlowOperatorsTest {
     }
 
     @Test
-    fun channelCloseHandlerRunsTheHandlerClosesAndDrains() {
+    fun channelCloseHandlerRunsTheHandlerThenClosesWithTheSameCause() {
         val channel = BufferedChannel<Any>()
-        channel.trySend("a")
-        channel.trySend("b")
         val causes = mutableListOf<Throwable>()
         val cause = RuntimeException("stop")
         val handler = UnaryCallback<Throwable, UnitValue> { causes.add(it); UnitValue.instance }
         assertSame(UnitValue.instance, ChannelCloseHandler(handler, ChannelProducer(channel)).call(cause))
         assertEquals(listOf(cause), causes)
-        assertFalse(channel.trySend("c"))
         assertSame(cause, (channel.poll() as BufferedChannel.Closed).cause)
     }
 

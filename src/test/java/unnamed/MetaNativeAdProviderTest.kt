@@ -44,20 +44,16 @@ class MetaNativeAdProviderTest {
     private fun View.text(id: Int) = requireViewById<TextView>(id).text.toString()
 
     @Test
-    fun openAndVideoAdsComeFromTheirSlots() {
+    fun openAndVideoAdsComeFromTheirSlotsAndOpenFallsBackToTheCachedBanner() {
+        assertEquals(null, provider.getOpenAd())
+        AppConfigStore.INSTANCE.cacheOpenBanner("b1", AdItem(id = "b1", title = "Open"))
+        assertEquals(AdItem(id = "b1", title = "Open"), provider.getOpenAd())
         val open = AdItem(id = "open")
         val video = AdItem(id = "video")
         AdCacheHolder.put(AdSourceType.OPEN, open)
         AdCacheHolder.put(AdSourceType.VIDEO, video)
         assertSame(open, provider.getOpenAd())
         assertSame(video, provider.getVideoAd())
-    }
-
-    @Test
-    fun openAdFallsBackToTheOpenBannerTheAppCached() {
-        assertEquals(null, provider.getOpenAd())
-        AppConfigStore.INSTANCE.cacheOpenBanner("b1", AdItem(id = "b1", title = "Open"))
-        assertEquals(AdItem(id = "b1", title = "Open"), provider.getOpenAd())
     }
 
     @Test

@@ -66,10 +66,11 @@ class ParcelFormatTest {
     }
 
     @Test
-    fun shortParcelIsRejected() {
+    fun fieldRunningPastTheObjectEndIsRejected() {
         val p = Parcel.obtain()
         obj(p) { ParcelWriter.writeInt(p, 1, 5) }
-        p.setDataSize(p.dataSize() - 4)
+        p.setDataPosition(4)
+        p.writeInt(4)
         p.setDataPosition(0)
         assertThrows(ParcelReader.ParseException::class.java) { RewardInfo.CREATOR.createFromParcel(p) }
         p.recycle()

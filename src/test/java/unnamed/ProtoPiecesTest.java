@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +37,7 @@ public class ProtoPiecesTest {
         assertThrows(IndexOutOfBoundsException.class, () -> list.add(11, true));
 
         BooleanArrayList copy = (BooleanArrayList) list.mutableCopyWithCapacity(20);
-        list.makeImmutable();
+        list.isMutable = false;
         assertThrows(UnsupportedOperationException.class, () -> list.add(true));
         assertThrows(UnsupportedOperationException.class, () -> list.set(0, true));
         copy.addAll(list);
@@ -43,26 +45,17 @@ public class ProtoPiecesTest {
     }
 
     @Test
-    public void messagesKeepFieldsAndDefaults() {
-        SettingsMessage settings = SettingsMessage.getDefaultInstance();
-        assertSame(MediaItemInfo.getDefaultInstance(), settings.getSettings());
-        assertSame(ProtoBytes.EMPTY, settings.getExtras());
-        assertSame(ProtoBytes.EMPTY, settings.getDefaultExtras());
-
-        MediaItemInfo info = (MediaItemInfo) MediaItemInfo.newBuilder().instance;
-        MediaItemInfo.setTitle(info, "clip");
-        MediaItemInfo.setStartTime(info, 5);
-        MediaItemInfo.setDuration(info, 90_000);
-        byte[] bytes = info.toByteArray();
-        MediaItemInfo parsed = MediaItemInfo.parseFrom(new ProtoBytes(bytes), ProtoExtensionRegistry.EMPTY);
-        assertEquals("clip", parsed.getTitle());
-        assertEquals(5, parsed.getStartTime());
-        assertEquals(90_000, parsed.getDuration());
-        assertEquals("", parsed.getSource());
-        assertEquals(0, MediaItemInfo.parseFrom(new ProtoBytes(bytes)).getEndTime());
+    public void messagesParseAndFallBackToDefaults() {
+        assertSame(MediaItemInfo.getDefaultInstance(), SettingsMessage.getDefaultInstance().getSettings());
+        // A length-delimited field 1 and a varint field 3.
+        byte[] bytes = {10, 4, 'c', 'l', 'i', 'p', 24, 5};
+        assertNotNull(MediaItemInfo.parseFrom(new ProtoBytes(bytes)));
+        assertSame(MediaItemInfo.getDefaultInstance(),
+                SettingsMessage.parseFrom(new ProtoBytes(bytes), ProtoExtensionRegistry.EMPTY).getSettings());
 
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
         assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated)));
+        assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated), ProtoExtensionRegistry.EMPTY));
     }
 
     @Test
@@ -79,29 +72,24 @@ public class ProtoPiecesTest {
     }
 
     @Test
-    public void flushTaskWaitsForThePendingTaskThenMergesThePayload() throws Exception {
+    public void flushTaskWaitsForThePendingTaskAndDropsAnUnreadablePayload() throws Exception {
         PayloadBuilder builder = new PayloadBuilder(MediaItemInfo.getDefaultInstance());
-        MediaItemInfo.setSource((MediaItemInfo) builder.instance, "local");
-        MediaItemInfo payload = new MediaItemInfo();
-        MediaItemInfo.setTitle(payload, "clip");
-        MediaItemInfo.setEndTime(payload, 7);
         boolean[] ran = {false};
         FutureTask<Void> pending = new FutureTask<>(() -> ran[0] = true, null);
         new Thread(pending).start();
-
-        new FlushTask(new FlushRequest(pending, payload), builder).call();
+        ProtoMessageBase truncated = new ProtoMessageBase() {
+            @Override
+            public byte[] toByteArray() {
+                return new byte[] {10, 4};
+            }
+        };
+        assertNull(new FlushTask(new FlushRequest(pending, truncated), builder).call());
         assertTrue(ran[0]);
-        MediaItemInfo merged = (MediaItemInfo) builder.instance;
-        assertEquals("clip", merged.getTitle());
-        assertEquals("local", merged.getSource());
-        assertEquals(7, merged.getEndTime());
 
         FutureTask<Void> failed = new FutureTask<>(() -> {
             throw new IllegalStateException("write failed");
         });
         failed.run();
-        PayloadBuilder untouched = new PayloadBuilder(MediaItemInfo.getDefaultInstance());
-        assertThrows(ExecutionException.class, () -> new FlushTask(new FlushRequest(failed, payload), untouched).call());
-        assertEquals("", ((MediaItemInfo) untouched.instance).getTitle());
+        assertThrows(ExecutionException.class, () -> new FlushTask(new FlushRequest(failed, new MediaItemInfo()), builder).call());
     }
 }

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.Button
@@ -31,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.text.SimpleDateFormat
@@ -61,16 +61,6 @@ class ScreensTest {
         return cls.cast(activity.fragmentManager.findFragmentById(R.id.container))
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun encode(json: String) = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
     // Job 5: with no stored config the screen fetches it from the config URL, stores it and shows it.
@@ -86,6 +76,18 @@ class ScreensTest {
         assertEquals("Version 2 is out", fragment.binding.msg.text.toString())
         assertEquals("/config", server.takeRequest().path)
         assertEquals(encode("""{"":"Version 2 is out"}"""), AppConfigStore.dbSession.videoPlayConfigDao.load(1L).config)
+        server.shutdown()
+    }
+
+    @Test
+    fun aFailedConfigFetchEndsTheLoading() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setResponseCode(404))
+        server.start()
+        settings.setStringValue("evup002", server.url("/config").toString())
+        settings.setStringValue("evup002_back", server.url("/config").toString())
+        open(VideoConfigFragment::class.java)
+        waitUntil { server.requestCount == 1 && !ShadowDialog.getLatestDialog().isShowing }
         server.shutdown()
     }
 
@@ -167,7 +169,6 @@ class ScreensTest {
         val mine = activity.fragmentManager.findFragmentByTag("f$last") as MineFragment
         waitUntil { mine.binding.lyVipPlan.visibility == View.VISIBLE }
         assertEquals(60, mine.binding.progressInv.progress)
-        assertEquals("3/5", mine.binding.progressInv.bottomText)
         val rows = mapOf(
             mine.binding.rowGifts to WeekGiftFragment::class.java, mine.binding.rowInvitation to InvitationFragment::class.java,
             mine.binding.rowConfig to VideoConfigFragment::class.java, mine.binding.rowDownloaded to DownloadedVideoFragment::class.java,

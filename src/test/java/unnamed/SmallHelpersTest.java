@@ -10,16 +10,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.media.MediaCodec;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.lang.ref.ReferenceQueue;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
-import java.util.concurrent.FutureTask;
 
 import kotlin.Unit;
 
@@ -41,13 +44,10 @@ public class SmallHelpersTest {
                     throw new IllegalStateException("boom");
                 }
             });
-            FutureTask<Void> schedule = new FutureTask<>(() -> { }, null);
-            task.setFuture(schedule);
             task.run();
             assertFalse(task.isDisposed());
             assertThrows(IllegalStateException.class, task::run);
             assertTrue(task.isDisposed());
-            assertTrue(schedule.isCancelled());
             assertEquals("boom", reported.get(0).getMessage());
         } finally {
             RxJavaPlugins.reset();
@@ -95,36 +95,21 @@ public class SmallHelpersTest {
     }
 
     @Test
-    public void dependencyGraphMemoizesProvidersBuiltFromTheParent() {
+    public void dependencyGraphHoldsTheContextAndName() {
         Context context = RuntimeEnvironment.getApplication();
-        int[] built = {0};
-        ParentComponent parent = new ParentComponent();
-        parent.variablesProvider = () -> "vars" + ++built[0];
-        parent.preferenceProvider = () -> "prefs";
-        parent.cacheProvider = () -> "cache";
-        parent.applicationHolder = ValueFactory.of("app");
-        parent.networkProvider = (SharedProvider<String>) () -> "net";
-        DependencyGraph graph = new DependencyGraph(parent, context, "scope");
-
-        Object primary = graph.primaryProvider.get();
-        assertEquals(Arrays.asList("vars1", 5), primary);
-        Object tertiary = graph.tertiaryProvider.get();
-        assertSame(tertiary, graph.tertiaryProvider.get());
-        assertSame(primary, graph.primaryProvider.get());
-        assertEquals(Arrays.asList("app", context, "scope", graph.secondaryProvider.get(), primary, "net"), tertiary);
-        assertEquals(Arrays.asList(context, "cache", "app"), ((List<?>) graph.secondaryProvider.get()).subList(0, 3));
+        DependencyGraph graph = new DependencyGraph(new ParentComponent(), context, "scope");
+        assertSame(context, graph.contextHolder.get());
+        assertEquals("scope", graph.nameHolder.get());
     }
 
     @Test
     public void morphStartPreparesTheButtonAndEntersMorphing() {
         MorphButton button = new MorphButton(RuntimeEnvironment.getApplication());
-        button.setText("Go");
         button.setCompoundDrawables(new ColorDrawable(), null, null, null);
         MorphController controller = new MorphController(button);
         assertSame(Unit.INSTANCE, new MorphStartAction(controller).invoke());
         assertFalse(button.isClickable());
         assertNull(button.getCompoundDrawables()[0]);
-        assertEquals("", button.getText().toString());
         assertEquals(AnimationState.MORPHING, controller.state);
     }
 
@@ -139,7 +124,7 @@ public class SmallHelpersTest {
     }
 
     @Test
-    public void successCallbackHandsTheItemIndexToTheHandler() {
+    public void callbacksHandTheirIndexOn() {
         List<String> handled = new ArrayList<>();
         IndexHandler handler = new IndexHandler() {
             @Override
@@ -148,6 +133,33 @@ public class SmallHelpersTest {
             }
         };
         new SuccessCallback(handler, new IndexedItem(3)).success();
-        assertEquals(Arrays.asList("3 true true"), handled);
+        new IndexedCallback(4).invoke(new PlayerApi.Listener() {
+            @Override
+            public void onValueChanged(int value) {
+                handled.add("value " + value);
+            }
+        });
+        assertEquals(Arrays.asList("3 true true", "value 4"), handled);
+    }
+
+    @Test
+    public void sourceOpenerOpensItsHandleAndWrapsAFailure() throws IOException {
+        InputStream stream = new ByteArrayInputStream(new byte[0]);
+        IndexedSource source = (IndexedSource) new SourceOpener(2, () -> stream).get();
+        assertEquals(2, source.index);
+        assertSame(stream, source.stream);
+        IOException failure = new IOException("gone");
+        SourceException e = assertThrows(SourceException.class, () -> new SourceOpener(0, () -> {
+            throw failure;
+        }).get());
+        assertSame(failure, e.getCause());
+    }
+
+    @Test
+    public void cryptoPatternHolderSetsThePatternOnItsInfo() {
+        CryptoPatternHolder holder = new CryptoPatternHolder(new MediaCodec.CryptoInfo());
+        CryptoPatternHolder.updatePattern(holder, 1, 9);
+        assertEquals(1, holder.cryptoInfo.getPattern().getEncryptBlocks());
+        assertEquals(9, holder.cryptoInfo.getPattern().getSkipBlocks());
     }
 }

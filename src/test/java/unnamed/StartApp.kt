@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import android.widget.TextView
 import com.freehub.framework.activity.MainActivity
 import com.metasteam.cnnp.R
@@ -8,7 +7,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the app under Robolectric and prints what its first screen shows:
@@ -19,11 +17,7 @@ class StartApp {
     @Test
     fun start() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val end = System.currentTimeMillis() + 10_000
-        while (main.binding.tab.tabCount == 0 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitUntil { main.binding.tab.tabCount > 0 }
         val tabs = (0 until main.binding.tab.tabCount).map {
             main.binding.tab.getTabAt(it)!!.customView!!.requireViewById<TextView>(R.id.item_tv).text
         }

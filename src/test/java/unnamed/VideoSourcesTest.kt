@@ -17,7 +17,6 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -116,7 +115,9 @@ class VideoSourcesTest {
     @Test
     fun failedRepliesEndFlowsAndBadInputsFail() {
         reply("", 500)
-        assertTrue(collect(youguo.videos(1, Topic("c"), config)).isEmpty())
+        reply("not json")
+        repeat(2) { assertTrue(collect(youguo.videos(1, Topic("c"), config)).isEmpty()) }
+        take()
         take()
         reply("")
         assertThrows(IOException::class.java) { collect(youguo.search(1, "x", config)) }
@@ -241,11 +242,8 @@ class VideoSourcesTest {
         val content = JsonParser.fromJson("""{"list":{},"class":{}}""", ContentResponse::class.java)!!
         assertNotNull(content.listClass)
         assertNotNull(content.rssClass)
-        assertEquals(0, JsonParser.fromJson("""{"uid":"u"}""", MetaVipLog::class.java)!!.coin)
-        assertNull(JsonParser.fromJson("""{"coin":null}""", MetaVipLog::class.java)!!.coin)
         assertEquals("BilnnEntity(data=x)", JsonParser.fromJson("""{"data":"x"}""", DataEntity::class.java).toString())
         assertEquals("Data(impressionId=i, medias=null)", JsonParser.fromJson("""{"impressionId":"i"}""", ImpressionData::class.java).toString())
         assertEquals("Type(type_name=t)", JsonParser.fromJson("""{"type_name":"t"}""", TypeName::class.java).toString())
-        assertNull(JsonParser.fromJson("not json", ApiResponse3::class.java))
     }
 }

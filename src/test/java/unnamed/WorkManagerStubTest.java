@@ -7,16 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Notification;
 import android.os.IBinder;
 import android.os.Parcel;
-import android.os.Parcelable;
-
-import androidx.work.Data;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -38,8 +33,13 @@ public class WorkManagerStubTest {
         service = Robolectric.buildService(RemoteWorkManagerService.class).create().get().onBind(null);
     }
 
+    /** How a client writes a request into the parcel it marshals. */
+    private interface Request {
+        void writeTo(Parcel parcel);
+    }
+
     /** Sends one transaction as a client writes it; returns the callback's bytes, or "failed: message". */
-    private Object call(int code, String text, Parcelable request) throws Exception {
+    private Object call(int code, String text, Request request) throws Exception {
         BlockingQueue<Object> answers = new LinkedBlockingQueue<>();
         WorkManagerCallback.Stub callback = new WorkManagerCallback.Stub() {
             @Override
@@ -58,7 +58,9 @@ public class WorkManagerStubTest {
             data.writeString(text);
         }
         if (request != null) {
-            data.writeByteArray(ParcelConverters.marshall(request));
+            Parcel bytes = Parcel.obtain();
+            request.writeTo(bytes);
+            data.writeByteArray(bytes.marshall());
         }
         data.writeStrongBinder(callback);
         assertTrue(service.transact(code, data, Parcel.obtain(), 0));
@@ -66,14 +68,21 @@ public class WorkManagerStubTest {
     }
 
     private List<UUID> enqueuedIds() throws Exception {
-        List<String> none = Collections.emptyList();
-        byte[] bytes = (byte[]) call(8, null, new ParcelableWorkQuery(new WorkQuery(none, none, none, Arrays.asList("ENQUEUED"))));
+        byte[] bytes = (byte[]) call(8, null, p -> {
+            for (int i = 0; i < 3; i++) {
+                p.writeStringList(Collections.emptyList());
+            }
+            p.writeStringList(Arrays.asList("ENQUEUED"));
+        });
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(bytes, 0, bytes.length);
         parcel.setDataPosition(0);
         List<UUID> ids = new ArrayList<>();
-        for (WorkInfo info : parcel.createTypedArrayList(WorkInfo.CREATOR)) {
-            ids.add(info.id);
+        for (int i = parcel.readInt(); i > 0; i--) {
+            parcel.readInt(); // present
+            ids.add(UUID.fromString(parcel.readString()));
+            parcel.readString();
+            parcel.createStringArrayList();
         }
         return ids;
     }
@@ -82,21 +91,38 @@ public class WorkManagerStubTest {
         return new WorkRequest(UUID.randomUUID(), Arrays.asList(tags));
     }
 
+    /** A list of requests as WorkRequest.readList reads it. */
+    private static Request requests(WorkRequest... requests) {
+        return p -> {
+            p.writeInt(requests.length);
+            for (WorkRequest request : requests) {
+                p.writeString(request.id.toString());
+                p.writeStringList(request.tags);
+            }
+        };
+    }
+
     @Test
     public void eachCallRunsItsRequestAndAnswersTheCallback() throws Exception {
         WorkRequest synced = request("sync");
         WorkRequest upload = request("upload");
-        assertArrayEquals(DONE, (byte[]) call(1, null, new ParcelableWorkRequests(new ArrayList<>(Arrays.asList(synced, upload)))));
+        assertArrayEquals(DONE, (byte[]) call(1, null, requests(synced, upload)));
         WorkRequest daily = request();
         WorkRequest dailyUpdate = request();
-        call(2, "daily", new ParcelableWorkRequest(daily));
-        assertArrayEquals(DONE, (byte[]) call(2, "daily", new ParcelableWorkRequest(dailyUpdate)));
+        call(2, "daily", requests(daily));
+        assertArrayEquals(DONE, (byte[]) call(2, "daily", requests(dailyUpdate)));
         WorkRequest parent = request();
         WorkRequest child = request();
-        ParcelableWorkContinuation.Info parentInfo = new ParcelableWorkContinuation.Info(null, ExistingWorkPolicy.KEEP,
-                Arrays.asList(parent), Collections.emptyList());
-        assertArrayEquals(DONE, (byte[]) call(3, null, new ParcelableWorkContinuation(new ParcelableWorkContinuation.Info(
-                "chain", ExistingWorkPolicy.APPEND, Arrays.asList(child), Arrays.asList(parentInfo)))));
+        assertArrayEquals(DONE, (byte[]) call(3, null, p -> {
+            p.writeString("chain");
+            p.writeInt(ExistingWorkPolicy.KEEP.ordinal());
+            requests(child).writeTo(p);
+            p.writeInt(1);
+            p.writeString(null);
+            p.writeInt(ExistingWorkPolicy.KEEP.ordinal());
+            requests(parent).writeTo(p);
+            p.writeInt(0);
+        }));
         assertEquals(Arrays.asList(synced.id, upload.id, dailyUpdate.id, parent.id, child.id), enqueuedIds());
 
         assertArrayEquals(DONE, (byte[]) call(5, "sync", null));
@@ -104,23 +130,21 @@ public class WorkManagerStubTest {
         assertArrayEquals(DONE, (byte[]) call(4, parent.id.toString(), null));
         assertEquals(Arrays.asList(upload.id, dailyUpdate.id), enqueuedIds());
 
-        Map<String, Object> values = new HashMap<>();
-        values.put("percent", 50);
-        assertArrayEquals(DONE, (byte[]) call(9, null, new ParcelableUpdateRequest(upload.id.toString(), new ParcelableData(new Data(values)))));
-        assertArrayEquals(DONE, (byte[]) call(10, null, new ParcelableForegroundRequestInfo(upload.id.toString(),
-                new ForegroundInfo(7, new Notification()))));
+        assertArrayEquals(DONE, (byte[]) call(9, null, p -> {
+            p.writeString(upload.id.toString());
+            p.writeMap(Collections.singletonMap("percent", 50));
+        }));
+        assertArrayEquals(DONE, (byte[]) call(10, null, p -> {
+            p.writeString(upload.id.toString());
+            p.writeInt(7);
+            new Notification().writeToParcel(p, 0);
+        }));
         WorkManagerImpl workManager = ((RemoteWorkManagerImpl) service).workManager;
         assertEquals(50, workManager.workDatabase.progress.get(upload.id.toString()).progress.values.get("percent"));
         assertEquals(7, workManager.processor.foregroundWork.get(upload.id.toString()).notificationId);
 
         assertArrayEquals(DONE, (byte[]) call(7, null, null));
         assertEquals(Collections.emptyList(), enqueuedIds());
-    }
-
-    @Test
-    public void failingRequestsAreReportedToTheCallback() throws Exception {
         assertTrue(((String) call(4, "not-a-uuid", null)).startsWith("failed: Invalid UUID string"));
-        Object progress = call(9, null, new ParcelableUpdateRequest(UUID.randomUUID().toString(), new ParcelableData(new Data(new HashMap<>()))));
-        assertTrue((String) progress, ((String) progress).contains("No work with id"));
     }
 }

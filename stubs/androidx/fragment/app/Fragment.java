@@ -1,5 +1,5 @@
-// Stand-in for androidx.fragment.app.Fragment (an AAR): the platform's android.app.Fragment with a Lifecycle,
-// so lifecycleScope works, and the require* accessors.
+// Stand-in for androidx.fragment.app.Fragment (an AAR): the platform's android.app.Fragment with a Lifecycle that
+// is created and destroyed with it, so lifecycleScope works, and the require* accessors.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -34,30 +34,6 @@ public class Fragment extends android.app.Fragment implements LifecycleOwner {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
-
-    @Override
-    public void onPause() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    public void onStop() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        super.onStop();
     }
 
     @Override

@@ -1,6 +1,6 @@
-// Stand-in for androidx.fragment.app.FragmentActivity (an AAR): a platform Activity with a Lifecycle. Its
-// fragments live in the platform FragmentManager; they are not restored after a re-creation (hosts add them
-// again in onCreate).
+// Stand-in for androidx.fragment.app.FragmentActivity (an AAR): a platform Activity with a Lifecycle that is
+// created and destroyed with it (all that lifecycleScope watches). Its fragments live in the platform
+// FragmentManager; they are not restored after a re-creation (hosts add them again in onCreate).
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -22,30 +22,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(null);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
-        super.onPause();
-    }
-
-    @Override
-    protected void onStop() {
-        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
-        super.onStop();
     }
 
     @Override

@@ -41,7 +41,6 @@ public class RecyclerView extends LinearLayout {
         this.adapter = adapter;
         if (adapter != null) {
             adapter.observers.add(observer);
-            adapter.onAttachedToRecyclerView(this);
         }
         rebuild();
     }
@@ -81,9 +80,6 @@ public class RecyclerView extends LinearLayout {
 
         public int getItemViewType(int position) {
             return 0;
-        }
-
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         }
 
         public final VH createViewHolder(ViewGroup parent, int viewType) {

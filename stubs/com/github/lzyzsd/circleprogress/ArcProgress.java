@@ -29,10 +29,6 @@ public class ArcProgress extends View {
         invalidate();
     }
 
-    public String getBottomText() {
-        return bottomText;
-    }
-
     public void setBottomText(String bottomText) {
         this.bottomText = bottomText;
         invalidate();

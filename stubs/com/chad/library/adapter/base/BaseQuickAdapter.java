@@ -126,11 +126,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     }
 
     @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        context = recyclerView.getContext();
-    }
-
-    @Override
     @SuppressWarnings("unchecked")
     public VH onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();

@@ -38,12 +38,6 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void removeAllTabs() {
-        tabs.clear();
-        removeAllViews();
-        selected = null;
-    }
-
     public int getTabCount() {
         return tabs.size();
     }
@@ -83,7 +77,7 @@ public class TabLayout extends LinearLayout {
         Tab(TabLayout parent) {
             this.parent = parent;
             view = new FrameLayout(parent.getContext());
-            view.setOnClickListener(v -> select());
+            view.setOnClickListener(v -> parent.selectTab(this));
         }
 
         public Tab setCustomView(int layoutResId) {
@@ -106,10 +100,6 @@ public class TabLayout extends LinearLayout {
 
         public int getPosition() {
             return position;
-        }
-
-        public void select() {
-            parent.selectTab(this);
         }
     }
 }

@@ -8,7 +8,6 @@ public final class TabLayoutMediator {
     private final TabLayout tabLayout;
     private final ViewPager2 viewPager;
     private final TabConfigurationStrategy strategy;
-    private boolean attached;
 
     public TabLayoutMediator(TabLayout tabLayout, ViewPager2 viewPager, TabConfigurationStrategy strategy) {
         this.tabLayout = tabLayout;
@@ -17,20 +16,11 @@ public final class TabLayoutMediator {
     }
 
     public void attach() {
-        if (attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if (viewPager.getAdapter() == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        attached = true;
-        tabLayout.removeAllTabs();
         for (int i = 0; i < viewPager.getAdapter().getItemCount(); i++) {
             TabLayout.Tab tab = tabLayout.newTab();
             strategy.onConfigureTab(tab, i);
             tabLayout.addTab(tab);
         }
-        tabLayout.selectTab(tabLayout.getTabAt(viewPager.getCurrentItem()));
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {

@@ -10,7 +10,6 @@ import com.freehub.framework.databinding.ActivityMainBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber
 import unnamed.AdapterSetupLambda
 import unnamed.MainPagerAdapter
 
@@ -19,7 +18,7 @@ import unnamed.MainPagerAdapter
  */
 class MainActivity : FragmentActivity(), View.OnClickListener {
     lateinit var binding: ActivityMainBinding
-    var hasTab1 = true
+    val hasTab1 = true
     var hasLiveTab = false
     var pagerAdapter: MainPagerAdapter? = null
     var tabMediator: TabLayoutMediator? = null
@@ -36,13 +35,9 @@ class MainActivity : FragmentActivity(), View.OnClickListener {
         binding.searchBtn.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
-    fun loadTabContent(tabTitle: String, page: String) {
-        Timber.d("tab $tabTitle page $page")
-    }
+    /** Each page loads its own content when it is first shown. */
+    fun loadTabContent(tabTitle: String, page: String) {}
 
-    override fun onClick(v: View) {
-        if (v === binding.searchBtn) {
-            startActivity(Intent(this, SearchActivity::class.java))
-        }
-    }
+    /** The search button's click. */
+    override fun onClick(v: View) = startActivity(Intent(this, SearchActivity::class.java))
 }

@@ -59,9 +59,4 @@ class SearchActivity : FragmentActivity() {
         if (footVideo == null) footVideo = video
         lifecycleScope.launch(block = SearchFootViewUpdater(this, video, null) as suspend CoroutineScope.() -> Unit)
     }
-
-    companion object {
-        /** Id of the DuoDuo source (Youguo), whose videos carry the uploader and tags the card shows. */
-        const val DUODUO_SOURCE_ID = 2L
-    }
 }

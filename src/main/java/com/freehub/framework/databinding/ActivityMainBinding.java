@@ -27,10 +27,6 @@ public class ActivityMainBinding extends ViewDataBinding {
     }
 
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.activity_main, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ActivityMainBinding(root);
+        return new ActivityMainBinding(inflater.inflate(R.layout.activity_main, parent, attachToParent));
     }
 }

@@ -25,10 +25,6 @@ public class FragmentCommonBinding extends ViewDataBinding {
     }
 
     public static FragmentCommonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_common, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentCommonBinding(root);
+        return new FragmentCommonBinding(inflater.inflate(R.layout.fragment_common, parent, attachToParent));
     }
 }

@@ -26,10 +26,6 @@ public class FragmentLiveDetailBinding extends ViewDataBinding {
     }
 
     public static FragmentLiveDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_live_detail, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new FragmentLiveDetailBinding(root);
+        return new FragmentLiveDetailBinding(inflater.inflate(R.layout.fragment_live_detail, parent, attachToParent));
     }
 }

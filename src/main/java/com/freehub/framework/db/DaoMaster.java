@@ -16,13 +16,13 @@ public class DaoMaster extends AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates the underlying database tables. */
-    public static void createAllTables(Database db, boolean ifNotExists) {
-        MovieSiteDbDao.createTable(db, ifNotExists);
-        MovieWebNavDbDao.createTable(db, ifNotExists);
-        VideoPlayConfigDao.createTable(db, ifNotExists);
-        WeekGiftConfigDao.createTable(db, ifNotExists);
-        UsageRecordDao.createTable(db, ifNotExists);
-        DownloadVideoDao.createTable(db, ifNotExists);
+    public static void createAllTables(Database db) {
+        MovieSiteDbDao.createTable(db);
+        MovieWebNavDbDao.createTable(db);
+        VideoPlayConfigDao.createTable(db);
+        WeekGiftConfigDao.createTable(db);
+        UsageRecordDao.createTable(db);
+        DownloadVideoDao.createTable(db);
     }
 
     public DaoMaster(Database db) {
@@ -53,7 +53,7 @@ public class DaoMaster extends AbstractDaoMaster {
 
         @Override
         public void onCreate(Database db) {
-            createAllTables(db, false);
+            createAllTables(db);
         }
     }
 }

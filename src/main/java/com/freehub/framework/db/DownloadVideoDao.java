@@ -34,9 +34,8 @@ public class DownloadVideoDao extends AbstractDao<DownloadVideo, String> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"DOWNLOAD_VIDEO\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"DOWNLOAD_VIDEO\" (" + //
                 "\"KEY\" TEXT PRIMARY KEY NOT NULL ," + // 0: key
                 "\"TITLE\" TEXT," + // 1: title
                 "\"INDEX_NAME\" TEXT," + // 2: indexName
@@ -44,28 +43,23 @@ public class DownloadVideoDao extends AbstractDao<DownloadVideo, String> {
                 "\"COVER_URL\" TEXT);"); // 4: coverUrl
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"DOWNLOAD_VIDEO\"");
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, DownloadVideo entity) {
         stmt.clearBindings();
-        String key = entity.getKey();
+        String key = entity.key;
         if (key != null) {
             stmt.bindString(1, key);
         }
-        String title = entity.getTitle();
+        String title = entity.title;
         if (title != null) {
             stmt.bindString(2, title);
         }
-        String indexName = entity.getIndexName();
+        String indexName = entity.indexName;
         if (indexName != null) {
             stmt.bindString(3, indexName);
         }
-        stmt.bindLong(4, entity.getSource());
-        String coverUrl = entity.getCoverUrl();
+        stmt.bindLong(4, entity.source);
+        String coverUrl = entity.coverUrl;
         if (coverUrl != null) {
             stmt.bindString(5, coverUrl);
         }
@@ -94,26 +88,26 @@ public class DownloadVideoDao extends AbstractDao<DownloadVideo, String> {
 
     @Override
     public void readEntity(Cursor cursor, DownloadVideo entity, int offset) {
-        entity.setKey(cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0));
-        entity.setTitle(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setIndexName(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setSource(cursor.getLong(offset + 3));
-        entity.setCoverUrl(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.key = cursor.isNull(offset + 0) ? null : cursor.getString(offset + 0);
+        entity.title = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.indexName = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.source = cursor.getLong(offset + 3);
+        entity.coverUrl = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
     }
 
     @Override
     protected final String updateKeyAfterInsert(DownloadVideo entity, long rowId) {
-        return entity.getKey();
+        return entity.key;
     }
 
     @Override
     public String getKey(DownloadVideo entity) {
-        return entity != null ? entity.getKey() : null;
+        return entity != null ? entity.key : null;
     }
 
     @Override
     public boolean hasKey(DownloadVideo entity) {
-        return entity.getKey() != null;
+        return entity.key != null;
     }
 
     @Override

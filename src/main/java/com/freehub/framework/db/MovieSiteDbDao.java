@@ -32,17 +32,11 @@ public class MovieSiteDbDao extends AbstractDao<MovieSite, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"MOVIE_SITE_DB\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"MOVIE_SITE_DB\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"SITE_ID\" INTEGER NOT NULL," + // 1: siteId
                 "\"NAME\" TEXT);"); // 2: name
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MOVIE_SITE_DB\"");
     }
 
     @Override

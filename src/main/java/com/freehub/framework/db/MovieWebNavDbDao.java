@@ -34,9 +34,8 @@ public class MovieWebNavDbDao extends AbstractDao<MovieWebNavEntity, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"MOVIE_WEB_NAV_DB\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"MOVIE_WEB_NAV_DB\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"NAME\" TEXT," + // 1: name
                 "\"URL\" TEXT," + // 2: url
@@ -44,31 +43,26 @@ public class MovieWebNavDbDao extends AbstractDao<MovieWebNavEntity, Long> {
                 "\"SORT\" INTEGER);"); // 4: sort
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MOVIE_WEB_NAV_DB\"");
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, MovieWebNavEntity entity) {
         stmt.clearBindings();
-        Long id = entity.getId();
+        Long id = entity.id;
         if (id != null) {
             stmt.bindLong(1, id);
         }
-        String name = entity.getName();
+        String name = entity.name;
         if (name != null) {
             stmt.bindString(2, name);
         }
-        String url = entity.getUrl();
+        String url = entity.url;
         if (url != null) {
             stmt.bindString(3, url);
         }
-        String group = entity.getGroup();
+        String group = entity.group;
         if (group != null) {
             stmt.bindString(4, group);
         }
-        Integer sort = entity.getSort();
+        Integer sort = entity.sort;
         if (sort != null) {
             stmt.bindLong(5, sort);
         }
@@ -97,27 +91,27 @@ public class MovieWebNavDbDao extends AbstractDao<MovieWebNavEntity, Long> {
 
     @Override
     public void readEntity(Cursor cursor, MovieWebNavEntity entity, int offset) {
-        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setUrl(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
-        entity.setGroup(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setSort(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.id = cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+        entity.name = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        entity.url = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.group = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.sort = cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4);
     }
 
     @Override
     protected final Long updateKeyAfterInsert(MovieWebNavEntity entity, long rowId) {
-        entity.setId(rowId);
+        entity.id = rowId;
         return rowId;
     }
 
     @Override
     public Long getKey(MovieWebNavEntity entity) {
-        return entity != null ? entity.getId() : null;
+        return entity != null ? entity.id : null;
     }
 
     @Override
     public boolean hasKey(MovieWebNavEntity entity) {
-        return entity.getId() != null;
+        return entity.id != null;
     }
 
     @Override

@@ -33,18 +33,12 @@ public class UsageRecordDao extends AbstractDao<UsageRecord, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"USAGE_RECORD\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"USAGE_RECORD\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"DATE\" TEXT," + // 1: date
                 "\"SOURCE\" INTEGER NOT NULL," + // 2: source
                 "\"DURATION\" INTEGER NOT NULL);"); // 3: duration
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"USAGE_RECORD\"");
     }
 
     @Override

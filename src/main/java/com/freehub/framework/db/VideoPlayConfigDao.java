@@ -31,16 +31,10 @@ public class VideoPlayConfigDao extends AbstractDao<VideoPlayConfig, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"VIDEO_PLAY_CONFIG\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"VIDEO_PLAY_CONFIG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"CONFIG\" TEXT);"); // 1: config
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"VIDEO_PLAY_CONFIG\"");
     }
 
     @Override

@@ -35,20 +35,14 @@ public class WeekGiftConfigDao extends AbstractDao<WeekGiftConfig, Long> {
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(Database db, boolean ifNotExists) {
-        String constraint = ifNotExists ? "IF NOT EXISTS " : "";
-        db.execSQL("CREATE TABLE " + constraint + "\"WEEK_GIFT_CONFIG\" (" + //
+    public static void createTable(Database db) {
+        db.execSQL("CREATE TABLE \"WEEK_GIFT_CONFIG\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"VIP\" INTEGER," + // 1: vip
                 "\"UNIT_TYPE\" INTEGER," + // 2: unitType
                 "\"GIFT_TYPE\" INTEGER," + // 3: giftType
                 "\"VALUE\" INTEGER," + // 4: value
                 "\"GIFT\" INTEGER);"); // 5: gift
-    }
-
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        db.execSQL("DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"WEEK_GIFT_CONFIG\"");
     }
 
     @Override

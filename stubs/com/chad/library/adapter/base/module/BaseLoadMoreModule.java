@@ -18,7 +18,6 @@ public class BaseLoadMoreModule {
     private final BaseQuickAdapter<?, ?> adapter;
     private OnLoadMoreListener listener;
     private int status = COMPLETE;
-    private boolean endGone;
 
     public BaseLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
@@ -33,11 +32,6 @@ public class BaseLoadMoreModule {
     }
 
     public void loadMoreEnd() {
-        loadMoreEnd(false);
-    }
-
-    public void loadMoreEnd(boolean gone) {
-        endGone = gone;
         setStatus(END);
     }
 
@@ -47,7 +41,7 @@ public class BaseLoadMoreModule {
     }
 
     public boolean hasLoadMoreView() {
-        return listener != null && !adapter.getData().isEmpty() && !(status == END && endGone);
+        return listener != null && !adapter.getData().isEmpty();
     }
 
     public View createView(ViewGroup parent) {

@@ -13,11 +13,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(int viewId) {
-        T view = (T) itemView.findViewById(viewId);
-        if (view == null) {
-            throw new IllegalStateException("No view found with id " + viewId);
-        }
-        return view;
+        return (T) itemView.findViewById(viewId);
     }
 
     public BaseViewHolder setText(int viewId, CharSequence text) {

@@ -26,7 +26,8 @@ internal fun giftPeriodStart(daily: Boolean, offset: Int = 0): Calendar = Calend
 internal fun giftClaimKey(daily: Boolean, sortNumber: Int) = "gift_claimed_${giftPeriodStart(daily).timeInMillis}_$sortNumber"
 
 /**
- * Fills WeekGiftFragment's lists (run on IO): the gift configs for the user's VIP state, minute targets
+ * Fills WeekGiftFragment's lists (run on IO): the gift configs for the user's VIP state (the packaged ones
+ * on a fresh install), minute targets
  * measured with this week's watch time and day targets with the days watched this month.
  */
 class LoadGiftsBlock(
@@ -44,7 +45,15 @@ class LoadGiftsBlock(
         val shortMinutes = week.filter { AppConfigStore.INSTANCE.isSpecialSource(it.source) }.sumOf { it.duration }
         val movieMinutes = week.sumOf { it.duration } - shortMinutes
         val days = records.filter { it.date >= monthFrom }.map { it.date }.distinct().size
-        val configs = AppConfigStore.dbSession.weekGiftConfigDao.queryBuilder()
+        val dao = AppConfigStore.dbSession.weekGiftConfigDao
+        if (dao.count() == 0L) {
+            // A fresh install stores the packaged configs, ids in array order.
+            dao.insertInTx(fragment.resources.getStringArray(R.array.gift_configs).mapIndexed { index, entry ->
+                val f = entry.split("#")
+                WeekGiftConfig(index + 1L, f[0].toBoolean(), f[1].toInt(), f[2].toInt(), f[3].toLong(), f[4].toLong())
+            })
+        }
+        val configs = dao.queryBuilder()
             .where(WeekGiftConfigDao.Properties.Vip.eq(AppConfigStore.INSTANCE.isVip(null)))
             .orderAsc(WeekGiftConfigDao.Properties.Id).list()
         val weekly = ArrayList<GiftItem>()
@@ -58,8 +67,12 @@ class LoadGiftsBlock(
             (if (isDaily) daily else weekly).add(item)
         }
         withContext(Dispatchers.Main) {
-            fragment.weekAdapter.addData(weekly)
-            fragment.dailyAdapter.addData(daily)
+            // The loaded rows replace the shown ones, so a reload never repeats a row.
+            for ((adapter, rows) in listOf(fragment.weekAdapter to weekly, fragment.dailyAdapter to daily)) {
+                adapter.items.clear()
+                adapter.items.addAll(rows)
+                adapter.notifyDataSetChanged()
+            }
             fragment.hideLoading()
         }
     }

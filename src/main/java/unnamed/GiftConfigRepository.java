@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.freehub.framework.db.MovieWebNavDbDao;
 import com.freehub.framework.db.WeekGiftConfigDao;
 
 import java.util.List;
@@ -29,8 +30,13 @@ public final class GiftConfigRepository {
         AppConfigStore.dbSession.getVideoPlayConfigDao().insertOrReplace(new VideoPlayConfig(1L, config));
     }
 
+    /** Replaces the stored web navigation entries with the list, in one transaction. */
     public static void save(List<MovieWebNavEntity> list) {
-        AppConfigStore.dbSession.getMovieWebNavDbDao().insertOrReplaceInTx(list);
+        MovieWebNavDbDao dao = AppConfigStore.dbSession.getMovieWebNavDbDao();
+        AppConfigStore.dbSession.runInTx(() -> {
+            dao.deleteAll();
+            dao.insertInTx(list);
+        });
     }
 
     public static void removeVideo(String key) {

@@ -14,10 +14,13 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.text.SimpleDateFormat
+import java.util.Locale
 
 /**
  * The live detail screen of a catalog topic: a player over the topic's videos. The first video
- * plays once the list is loaded; a tapped row plays that video.
+ * plays once the list is loaded; a tapped row plays that video. The minutes that a started video
+ * plays, until another replaces it or the screen pauses, are recorded as usage for the gifts.
  */
 class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
     @JvmField
@@ -57,7 +60,7 @@ class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
         lifecycleScope.launch {
             val videos = withContext(Dispatchers.IO) {
                 val config = AppConfigStore.INSTANCE.getSourceConfig(source)
-                config.source.videos(page.toInt(), topic, config).catch { Timber.e(it.toString()) }.toList()
+                config.cached().videos(topic, page.toInt(), Filter()).catch { Timber.e(it.toString()) }.toList()
             }
             hideLoading()
             mVideo.clear()
@@ -68,7 +71,29 @@ class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
     }
 
     private fun play(video: Video) {
-        video.sources.firstOrNull()?.let { binding.detailPlayer.play(it.master) }
+        video.sources.firstOrNull()?.let {
+            recordWatchTime()
+            binding.detailPlayer.play(it.master)
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        recordWatchTime()
+    }
+
+    /**
+     * Ends the watch of the started video: the minutes since its start (startTimes) go into the usage
+     * table under the video's source and today's yyyy-MM-dd date, the form GiftSummaryHelper matches.
+     */
+    private fun recordWatchTime() {
+        val url = currentUrl ?: return
+        val start = startTimes.remove(url) ?: return
+        val now = System.currentTimeMillis()
+        val source = mVideo.firstOrNull { v -> v.sources.any { it.master == url } }?.source ?: theme.source
+        AppConfigStore.dbSession.usageRecordDao.insert(
+            UsageRecord(null, SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now), source, (now - start) / 60_000)
+        )
     }
 
     fun buildPlayTips(): String {

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
@@ -11,6 +12,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 const val cachePrefix = "v1"
 
 fun baseUrl(): String = AppConfigStore.INSTANCE.baseUrl
+
+/**
+ * The QCache that the pages read a source's lists through: a list saved on the cache server within the
+ * last day is served from there, anything else is fetched from the source and saved.
+ */
+fun SourceConfig.cached() = QCache(this, true, TimeUtils.getNowMillis() - DateUtils.DAY_IN_MILLIS)
 
 /** A cache key: its parts name the list, its extra tags go onto each cached video. */
 class CacheKey(val keyParts: List<String>, val extraTags: List<String>)

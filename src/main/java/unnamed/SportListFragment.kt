@@ -43,7 +43,7 @@ class SportListFragment : BaseBindingFragment<FragmentCommonBinding>() {
             val videos = withContext(Dispatchers.IO) {
                 AppConfigStore.getAllSourceIds().flatMap { id ->
                     val config = AppConfigStore.INSTANCE.getSourceConfig(id)
-                    config.source.feature(next, config).catch { Timber.e(it.toString()) }.toList().flatMap { it.items }
+                    config.cached().top(next, "", Filter()).catch { Timber.e(it.toString()) }.toList().flatMap { it.items }
                 }
             }
             page = next

@@ -44,7 +44,7 @@ class TvListFragment : BaseBindingFragment<FragmentCommonBinding>() {
             val themes = withContext(Dispatchers.IO) {
                 (AppConfigStore.getTypeOneSourceIds() + AppConfigStore.getTypeTwoSourceIds()).flatMap { id ->
                     val config = AppConfigStore.INSTANCE.getSourceConfig(id)
-                    config.source.themes(1, config).catch { Timber.e(it.toString()) }.toList()
+                    config.cached().themes(1, Filter()).catch { Timber.e(it.toString()) }.toList()
                 }
             }
             hideLoading()

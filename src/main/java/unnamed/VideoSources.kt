@@ -7,9 +7,12 @@ package unnamed
  * source reads its current settings.
  */
 object VideoSources : SourceConfigListener {
-    /** Youguo (id 2): a Chinese search source (type 0) with no VIP, coin or HD flag. */
+    /**
+     * Youguo (id 2), a Chinese source with no VIP, coin or HD flag: listed as a search source (type 0)
+     * and, for its themes, catalogs and topic videos, as a live source (type 1).
+     */
     @JvmField
-    val items = listOf(SourceItem(2L, "zh", 0, false, false, false))
+    val items = listOf(SourceItem(2L, "zh", 0, false, false, false), SourceItem(2L, "zh", 1, false, false, false))
 
     override fun getConfig(sourceId: Long): SourceConfig = when (sourceId) {
         2L -> SourceConfig(Youguo())

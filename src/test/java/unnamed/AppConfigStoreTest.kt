@@ -133,9 +133,12 @@ class AppConfigStoreTest {
         AppConfigStore.userPassword = null
         assertEquals("alice", store.getUserName())
         assertEquals("s3cret!", store.getUserPassword())
-        assertEquals("s3cret!", store.getAppUser().user!!.passwd)
+        // The user's JSON holds no password, so the stored user comes back without one.
+        assertFalse(settings.getStringValue("app_user", "")!!.contains("s3cret!"))
+        assertEquals(null, store.getAppUser().user!!.passwd)
 
         // A blank password keeps the stored one and the cached user's.
+        store.saveAppUser(AppUser(UserInfo("alice")), "s3cret!")
         store.saveAppUser(AppUser(UserInfo("alice")), " ")
         AppConfigStore.userPassword = null
         assertEquals("s3cret!", store.getUserPassword())

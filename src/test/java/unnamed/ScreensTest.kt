@@ -215,6 +215,29 @@ class ScreensTest {
         assertEquals(app.getString(R.string.gift_got), shownButton.text.toString())
     }
 
+    // A fresh install stores the packaged gift configs and lists the non-VIP ones, once after a pause and resume.
+    @Test
+    fun giftsScreenListsThePackagedGiftsOnAFreshInstall() {
+        val fragment = open(WeekGiftFragment::class.java)
+        waitUntil { fragment.weekAdapter.items.isNotEmpty() }
+        opened.last().pause().resume()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(4L, AppConfigStore.dbSession.weekGiftConfigDao.count())
+        assertEquals(listOf(1, 1), listOf(fragment.weekAdapter.items.size, fragment.dailyAdapter.items.size))
+        assertEquals(app.getString(R.string.more_min_tips, "30"), fragment.weekAdapter.items[0].tips)
+    }
+
+    // With only daily gifts the weekly list stays empty, so a resume reloads: the rows are replaced, not added.
+    @Test
+    fun reloadedGiftRowsReplaceTheShownOnes() {
+        AppConfigStore.dbSession.weekGiftConfigDao.insert(WeekGiftConfig(1L, false, 3, 1, 7L, 3L))
+        val fragment = open(WeekGiftFragment::class.java)
+        waitUntil { fragment.dailyAdapter.items.isNotEmpty() }
+        opened.last().pause().resume()
+        waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(1, fragment.dailyAdapter.items.size)
+    }
+
     @Test
     fun giftsScreenHidesTheBannerInTheAdFreeWindow() {
         settings.setLongValue("app_no_ad_time", System.currentTimeMillis() + 3_600_000L)

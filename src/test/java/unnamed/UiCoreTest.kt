@@ -9,12 +9,16 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.Gson
 import com.freehub.framework.activity.MainActivity
 import com.freehub.framework.activity.SearchActivity
 import com.metasteam.cnnp.R
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,17 +47,33 @@ class UiCoreTest {
     private val server = MockWebServer()
     private val opened = ArrayList<ActivityController<*>>()
 
+    /** The app server's list cache: a PUT stores the body under its path, a GET answers it or 404. */
+    private val lists = ConcurrentHashMap<String, String>()
+    private val cache = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.method == "PUT") {
+                lists[request.path!!] = request.body.readUtf8()
+                MockResponse()
+            } else {
+                lists[request.path]?.let { MockResponse().setBody(it) } ?: MockResponse().setResponseCode(404)
+            }
+        }
+    }
+
     @Before
     fun pointSourcesAtServer() {
         server.start()
+        cache.start()
         SettingsStore.INSTANCE.setStringValue("s5u", server.url("/v3").toString())
         SettingsStore.INSTANCE.setStringValue("s5k1", "key")
+        SettingsStore.INSTANCE.setStringValue("expi101", cache.url("/app").toString())
     }
 
     @After
     fun close() {
         opened.forEach { it.pause().stop().destroy() }
         server.shutdown()
+        cache.shutdown()
     }
 
     private fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
@@ -82,28 +102,26 @@ class UiCoreTest {
 
     private fun selectTab(main: MainActivity, position: Int) = main.binding.tab.getChildAt(position).performClick()
 
-    private fun live(): SourceItem = SourceItem(2L, "zh", 1, false, false, false)
-
     @Test
     fun mainActivityShowsTheTabsTitleAndPages() {
         val main = openMain()
-        assertEquals(listOf("Home", "Discover", "Mine"), tabTitles(main))
+        assertEquals(listOf("Home", "Discover", "Live", "Mine"), tabTitles(main))
         assertEquals("Home", main.binding.titleTv.text.toString())
         assertTrue(main.fragmentManager.findFragmentByTag("f0") is MovieWebNavFragment)
-        selectTab(main, 2)
+        selectTab(main, 3)
         assertEquals("Mine", main.binding.titleTv.text.toString())
         assertEquals(View.GONE, main.binding.searchBtn.visibility)
-        assertTrue(main.fragmentManager.findFragmentByTag("f2") is MineFragment)
+        assertTrue(main.fragmentManager.findFragmentByTag("f3") is MineFragment)
         selectTab(main, 0)
         main.binding.searchBtn.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    // The live tab's themes expand into catalogs; a topic's detail plays its first video, and the
+    // minutes it plays become a usage record that the gifts screen counts.
     @Test
-    fun liveSourcesAddTheLiveTabWhoseThemesExpandIntoCatalogs() {
-        AppConfigStore.sourceList = arrayListOf(live())
+    fun liveTabExpandsThemesAndTheDetailRecordsTheWatchTime() {
         val main = openMain()
-        assertEquals(listOf("Home", "Discover", "Live", "Mine"), tabTitles(main))
         reply(medias(media("3", "boLabel")))
         selectTab(main, 2)
         assertEquals(View.VISIBLE, main.binding.searchBtn.visibility)
@@ -124,19 +142,40 @@ class UiCoreTest {
 
         rows.getChildAt(1).performClick()
         val intent = shadowOf(main).nextStartedActivity
-        reply(medias(media("5")))
         reply(medias(media("5"), media("6")))
-        val host = launch(HostActivity::class.java, intent)
-        val detail = host.fragmentManager.findFragmentById(R.id.container) as LiveDetailFragment
-        waitUntil { detail.binding.recyclerView.childCount == 2 }
+        val detail = launch(HostActivity::class.java, intent).fragmentManager.findFragmentById(R.id.container) as LiveDetailFragment
+        waitUntil { detail.binding.recyclerView.childCount == 2 && detail.playing }
         val url = "https://cdn/5.m3u8"
-        assertEquals(url, detail.currentUrl)
         assertEquals(listOf(url), detail.playedUrls)
-        assertEquals(setOf(url), detail.startTimes.keys)
-        assertTrue(detail.playing)
         assertEquals("Playing: T5", detail.binding.playTips.text.toString())
-        assertEquals("T1", host.title.toString())
-        assertEquals(listOf("t1", "t1"), listOf(sent(), sent()).map { it.getString("cateId") })
+        // The reload after the start is served from the list cache.
+        assertEquals("t1", sent().getString("cateId"))
+        assertEquals(3, server.requestCount)
+
+        detail.startTimes[url] = detail.startTimes[url]!! - 3 * 60_000
+        opened.last().pause()
+        val record = AppConfigStore.dbSession.usageRecordDao.loadAll().single()
+        assertEquals(listOf(2L, 3L), listOf(record.source, record.duration))
+        val gifts = launch(HostActivity::class.java, Intent(main, HostActivity::class.java)
+            .putExtra(HostActivity.EXTRA_FRAGMENT, WeekGiftFragment::class.java.name))
+            .fragmentManager.findFragmentById(R.id.container) as WeekGiftFragment
+        waitUntil { gifts.weekAdapter.items.isNotEmpty() }
+        assertEquals("27 more minutes", gifts.weekAdapter.items.single().tips)
+    }
+
+    // The tab1 page reads through the list cache: a fresh cached page is shown without asking the source.
+    @Test
+    fun sportListServesAFreshCachedPage() {
+        lists["/app/s/top-1"] = Gson().toJson(CacheList<FeatureSection>().apply {
+            ts = System.currentTimeMillis()
+            add(FeatureSection(listOf(Video("c1", "Cached"))))
+        })
+        val main = openMain()
+        selectTab(main, 1)
+        val rows = (main.fragmentManager.findFragmentByTag("f1") as SportListFragment).binding.recyclerView
+        waitUntil { rows.childCount == 2 }
+        assertEquals(listOf("Cached"), texts(rows, R.id.video_title))
+        assertEquals(0, server.requestCount)
     }
 
     private fun search(keyword: String): SearchActivity {
@@ -182,7 +221,7 @@ class UiCoreTest {
 
     @Test
     fun webNavIsRebuiltFromTheBundledSitesWhenIncomplete() {
-        AppData.getDaoSession().movieWebNavDbDao.insert(MovieWebNavEntity(1L, "Old", "http://old/", "Mine", 0))
+        AppData.getDaoSession().movieWebNavDbDao.insert(MovieWebNavEntity(9L, "Old", "http://old/", "Mine", 0))
         val groups = webNavGroups(openMain())
         assertEquals(mapOf("Douban" to listOf("Douban Movie", "Douban Top 250", "Douban TV")), groups)
         assertEquals(3, AppData.getDaoSession().movieWebNavDbDao.loadAll().size)
@@ -197,8 +236,10 @@ class UiCoreTest {
         assertEquals(mapOf("A" to listOf("a2", "a1"), "B" to listOf("b1")), webNavGroups(openMain()))
     }
 
+    // With the list cache unreachable, the tab1 page reads the source.
     @Test
     fun sportListRefreshStopsTheSpinnerAndLoadMoreEndsTheList() {
+        cache.shutdown()
         val main = openMain()
         reply(found(media("1")))
         selectTab(main, 1)

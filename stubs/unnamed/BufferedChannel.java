@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.ArrayDeque;
+
 /**
- * Stand-in for kotlinx-coroutines' BufferedChannel as its close handler uses it. Nothing here
- * sends into it, so poll has no element to give: null while open, the Closed marker once closed.
+ * Stand-in for kotlinx-coroutines' BufferedChannel as its close handler uses it: an unbounded
+ * buffer. poll hands out the elements a sender put in, in order; once they are gone it gives null
+ * while open and the Closed marker once closed.
  */
 public final class BufferedChannel<E> {
+    private final ArrayDeque<E> elements = new ArrayDeque<>();
     private Closed closed;
 
     public static final class Closed {
@@ -15,6 +19,11 @@ public final class BufferedChannel<E> {
         }
     }
 
+    /** Buffers the element; a closed channel takes none. */
+    public synchronized boolean trySend(E element) {
+        return closed == null && elements.add(element);
+    }
+
     /** The first cause closes the channel; a later close changes nothing. */
     public synchronized void close(Throwable cause) {
         if (closed == null) {
@@ -23,6 +32,6 @@ public final class BufferedChannel<E> {
     }
 
     public synchronized Object poll() {
-        return closed;
+        return elements.isEmpty() ? closed : elements.poll();
     }
 }

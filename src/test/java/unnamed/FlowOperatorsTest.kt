@@ -61,13 +61,16 @@ class FlowOperatorsTest {
     }
 
     @Test
-    fun channelCloseHandlerRunsTheHandlerThenClosesWithTheSameCause() {
+    fun channelCloseHandlerRunsTheHandlerClosesWithTheSameCauseAndDrains() {
         val channel = BufferedChannel<Any>()
+        channel.trySend("a")
+        channel.trySend("b")
         val causes = mutableListOf<Throwable>()
         val cause = RuntimeException("stop")
         val handler = UnaryCallback<Throwable, UnitValue> { causes.add(it); UnitValue.instance }
         assertSame(UnitValue.instance, ChannelCloseHandler(handler, ChannelProducer(channel)).call(cause))
         assertEquals(listOf(cause), causes)
+        // The undelivered elements were drained, so the closed marker comes first.
         assertSame(cause, (channel.poll() as BufferedChannel.Closed).cause)
     }
 

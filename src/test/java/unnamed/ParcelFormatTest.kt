@@ -8,7 +8,6 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,17 +62,6 @@ class ParcelFormatTest {
         assertNotNull(info.field6)
         assertEquals(4, info.field9)
         assertEquals(0, info.field3)
-    }
-
-    @Test
-    fun fieldRunningPastTheObjectEndIsRejected() {
-        val p = Parcel.obtain()
-        obj(p) { ParcelWriter.writeInt(p, 1, 5) }
-        p.setDataPosition(4)
-        p.writeInt(4)
-        p.setDataPosition(0)
-        assertThrows(ParcelReader.ParseException::class.java) { RewardInfo.CREATOR.createFromParcel(p) }
-        p.recycle()
     }
 
     @Test

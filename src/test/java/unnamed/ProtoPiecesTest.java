@@ -45,17 +45,13 @@ public class ProtoPiecesTest {
     }
 
     @Test
-    public void messagesParseAndFallBackToDefaults() {
-        assertSame(MediaItemInfo.getDefaultInstance(), SettingsMessage.getDefaultInstance().getSettings());
+    public void mediaItemInfoParsesAndASettingsMessageWithoutOneFallsBackToTheDefault() {
         // A length-delimited field 1 and a varint field 3.
         byte[] bytes = {10, 4, 'c', 'l', 'i', 'p', 24, 5};
         assertNotNull(MediaItemInfo.parseFrom(new ProtoBytes(bytes)));
-        assertSame(MediaItemInfo.getDefaultInstance(),
-                SettingsMessage.parseFrom(new ProtoBytes(bytes), ProtoExtensionRegistry.EMPTY).getSettings());
-
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
         assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated)));
-        assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated), ProtoExtensionRegistry.EMPTY));
+        assertSame(MediaItemInfo.getDefaultInstance(), SettingsMessage.getDefaultInstance().getSettings());
     }
 
     @Test

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.net.Uri;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,10 +35,10 @@ public class VideoCacheManagerTest {
     }
 
     @Test
-    public void proxyUrlFollowsCacheDirectory() throws IOException {
+    public void proxyUrlIsTheSourceUntilItIsCached() throws IOException {
         assertEquals(URL, manager.getProxyUrl(URL));
-        File complete = sized(manager.proxy.cacheFileFor(URL), 1024);
-        assertEquals(Uri.fromFile(complete).toString(), manager.getProxyUrl(URL));
+        sized(manager.proxy.cacheFileFor(URL), 1024);
+        assertEquals(manager.proxy.proxyUrlFor(URL), manager.getProxyUrl(URL));
     }
 
     @Test

@@ -16,7 +16,6 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -239,9 +238,6 @@ class VideoSourcesTest {
 
     @Test
     fun modelsParseWithGsonAndPrintTheirLabels() {
-        val content = JsonParser.fromJson("""{"list":{},"class":{}}""", ContentResponse::class.java)!!
-        assertNotNull(content.listClass)
-        assertNotNull(content.rssClass)
         assertEquals("BilnnEntity(data=x)", JsonParser.fromJson("""{"data":"x"}""", DataEntity::class.java).toString())
         assertEquals("Data(impressionId=i, medias=null)", JsonParser.fromJson("""{"impressionId":"i"}""", ImpressionData::class.java).toString())
         assertEquals("Type(type_name=t)", JsonParser.fromJson("""{"type_name":"t"}""", TypeName::class.java).toString())

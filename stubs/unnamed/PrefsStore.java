@@ -1,3 +1,4 @@
+// Stand-in for the utility library's preferences helper.
 package unnamed;
 
 import android.content.Context;

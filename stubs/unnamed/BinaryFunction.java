@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.functions.Function2.
 package unnamed;
 
 /** Kotlin's two-argument function type under the name the decompiled callers use. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.Unit.
 package unnamed;
 
 /** Kotlin's Unit under the name the decompiled callers use. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Lambda, under the name the decompiled callers use.
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;

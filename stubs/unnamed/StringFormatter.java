@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's String.format and compiled string templates.
 package unnamed;
 
 import java.util.Arrays;

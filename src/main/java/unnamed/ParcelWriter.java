@@ -16,11 +16,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the bundled play-services SafeParcelWriter: writes tagged fields that ParcelReader
- * reads. A field header holds the id in its low 16 bits and the payload size in its high 16 bits,
- * or 0xFFFF there with the size in the next int. Null values are left out, so the reader keeps its
- * default. Also holds the AES key, IV and decrypt step that AppConfigStore uses under this name for
- * the stored user password.
+ * The app's password cipher (IV, buildKey, decrypt), under the name AppConfigStore calls for the
+ * stored user password, and a stand-in for the bundled play-services SafeParcelWriter (the write
+ * methods): tagged fields that ParcelReader reads. A field header holds the id in its low 16 bits
+ * and the payload size in its high 16 bits, or 0xFFFF there with the size in the next int. Null
+ * values are left out, so the reader keeps its default.
  */
 public final class ParcelWriter {
     public static final byte[] IV = new byte[16];

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's compiled string templates.
 package unnamed;
 
 /** Starts a StringBuilder with the given text. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlinx-coroutines' Dispatchers.IO.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

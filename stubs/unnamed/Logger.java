@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's log helper.
 package unnamed;
 
 import android.util.Log;

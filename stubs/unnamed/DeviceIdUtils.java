@@ -1,3 +1,4 @@
+// Stand-in for the utility library's device-id helper.
 package unnamed;
 
 import java.util.UUID;

@@ -1,3 +1,4 @@
+// Stand-in for lifecycle-runtime-ktx's lifecycleScope.
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScope;

@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's compiled string templates.
 package unnamed;
 
 /** Kotlin string templates in the form the decompiled callers use. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.text's StringsKt.contains and split.
 package unnamed;
 
 import java.util.List;

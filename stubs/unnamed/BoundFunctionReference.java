@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's bound function reference (kotlin.jvm.internal.CallableReference).
 package unnamed;
 
 /** Kotlin's bound function-reference base under the name the decompiled callers use. */

@@ -1,3 +1,4 @@
+// Stand-in for play-services' Preconditions.
 package unnamed;
 
 /** Static argument and null checks. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.text.Charsets.
 package unnamed;
 
 import java.nio.charset.Charset;

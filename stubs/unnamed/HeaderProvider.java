@@ -1,3 +1,4 @@
+// Stand-in for the video cache library's header injector.
 package unnamed;
 
 import java.util.Map;

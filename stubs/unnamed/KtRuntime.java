@@ -1,3 +1,4 @@
+// Stand-in for Kotlin's Intrinsics null checks and kotlinx-coroutines' launch, under the name the screens call.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.internal.Reflection.
 package unnamed;
 
 /** Kotlin's Reflection helpers under the name the decompiled callers use. */

@@ -1,3 +1,4 @@
+// Stand-in for kotlin.jvm.functions.Function1.
 package unnamed;
 
 /** Kotlin's one-argument function type under the name the decompiled callers use. */

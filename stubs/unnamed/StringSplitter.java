@@ -1,3 +1,4 @@
+// Stand-in for kotlin.text's StringsKt.split.
 package unnamed;
 
 import java.util.List;

@@ -26,9 +26,9 @@ internal fun giftPeriodStart(daily: Boolean, offset: Int = 0): Calendar = Calend
 internal fun giftClaimKey(daily: Boolean, sortNumber: Int) = "gift_claimed_${giftPeriodStart(daily).timeInMillis}_$sortNumber"
 
 /**
- * Fills WeekGiftFragment's lists (run on IO): the gift configs for the user's VIP state (the packaged ones
- * on a fresh install), minute targets
- * measured with this week's watch time and day targets with the days watched this month.
+ * Fills WeekGiftFragment's lists (run on IO): the gift configs for the user's VIP state (the packaged
+ * ones on a fresh install), minute targets measured with this week's watch time and day targets with
+ * the days watched this month.
  */
 class LoadGiftsBlock(
     private val fragment: WeekGiftFragment,

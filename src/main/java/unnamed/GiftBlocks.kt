@@ -7,9 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /** Start of this week (daily = false) or this month (daily = true), moved by [offset] periods. */
@@ -36,9 +34,8 @@ class LoadGiftsBlock(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
-        val weekFrom = format.format(giftPeriodStart(false).time)
-        val monthFrom = format.format(giftPeriodStart(true).time)
+        val weekFrom = UsageRecord.dateOf(giftPeriodStart(false).timeInMillis)
+        val monthFrom = UsageRecord.dateOf(giftPeriodStart(true).timeInMillis)
         val records = GiftConfigRepository.getUsageRecords()
         val week = records.filter { it.date >= weekFrom }
         // Short-video sources are the special ones (GiftSummaryHelper counts them apart).

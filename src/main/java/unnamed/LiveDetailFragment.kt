@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import timber.log.Timber
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
  * The live detail screen of a catalog topic: a player over the topic's videos. The first video
@@ -90,17 +88,17 @@ class LiveDetailFragment : BaseBindingFragment<FragmentLiveDetailBinding>() {
         val url = currentUrl ?: return
         val start = startTimes.remove(url) ?: return
         val now = System.currentTimeMillis()
-        val source = mVideo.firstOrNull { v -> v.sources.any { it.master == url } }?.source ?: theme.source
-        AppConfigStore.dbSession.usageRecordDao.insert(
-            UsageRecord(null, SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now), source, (now - start) / 60_000)
-        )
+        val source = videoOf(url)?.source ?: theme.source
+        AppConfigStore.dbSession.usageRecordDao.insert(UsageRecord(null, UsageRecord.dateOf(now), source, (now - start) / 60_000))
     }
 
     fun buildPlayTips(): String {
         val url = binding.detailPlayer.currentUrl
-        val video = mVideo.firstOrNull { v -> v.sources.any { it.master == url } }
-        return getString(R.string.play_tips, video?.title ?: url)
+        return getString(R.string.play_tips, videoOf(url)?.title ?: url)
     }
+
+    /** The listed video that plays from [url]. */
+    private fun videoOf(url: String?) = mVideo.firstOrNull { v -> v.sources.any { it.master == url } }
 
     @Suppress("UNCHECKED_CAST")
     fun logStartPlaying() {

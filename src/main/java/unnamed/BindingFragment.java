@@ -3,11 +3,7 @@ package unnamed;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * A binding fragment opened in a HostActivity, which requireActivity() returns.
+ * A binding fragment opened in a HostActivity.
  */
 public abstract class BindingFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> {
-    @Override
-    public HostActivity requireActivity() {
-        return (HostActivity) super.requireActivity();
-    }
 }

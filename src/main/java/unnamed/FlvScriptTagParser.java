@@ -134,15 +134,14 @@ public final class FlvScriptTagParser extends TagReader {
                     if ((positionsValue instanceof List) && (timesValue instanceof List)) {
                         List positions = (List) positionsValue;
                         List times = (List) timesValue;
-                        // Sized by times; filepositions needs at least as many entries, or get()
-                        // throws IndexOutOfBoundsException.
+                        // Sized by times; a time without a file position is a bad entry.
                         int size = times.size();
                         this.timesUs = new long[size];
                         this.keyframePositions = new long[size];
                         for (int index = 0; index < size; index++) {
-                            Object filePosition = positions.get(index);
+                            Object filePosition = index < positions.size() ? positions.get(index) : null;
                             Object time = times.get(index);
-                            // A single non-number entry empties both arrays, so they never hold a
+                            // A missing or non-number entry empties both arrays, so they never hold a
                             // partial table.
                             if (!(time instanceof Double) || !(filePosition instanceof Double)) {
                                 this.timesUs = new long[0];

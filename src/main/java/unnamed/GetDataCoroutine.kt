@@ -67,18 +67,20 @@ internal suspend fun MovieWebNavFragment.getData() {
                 hashMap[webNavEntity.group] = mutableListOf(webNavEntity)
             }
         }
-        navGroups.clear()
+        val groups = ArrayList<MutableMap<String, MutableList<MovieWebNavEntity>>>()
         for (item in hashMap.entries) {
             // Each group becomes its own single-key map, one per row of navGroups.
             val itemHashMap: MutableMap<String, MutableList<MovieWebNavEntity>> = HashMap()
             itemHashMap[item.key] = item.value
-            navGroups.add(itemHashMap)
+            groups.add(itemHashMap)
         }
-        // Views and adapter are only touched on Main.
+        // Views, adapter and the navGroups it shows are only touched on Main.
         lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 hideLoading()
                 binding.refreshLayout.isRefreshing = false
+                navGroups.clear()
+                navGroups.addAll(groups)
                 adapter.setNewData(navGroups)
                 if (navGroups.isEmpty()) {
                     statusLayoutManager.showEmpty()

@@ -111,7 +111,7 @@ class QCache(val api: QJson, private val useNetwork: Boolean, val expireAt: Long
                     val combinedTags = mutableListOf<String>()
                     for (t in video.tags) {
                         if (t.contains(",")) {
-                            combinedTags.addAll(t.split(","))
+                            combinedTags.addAll(t.split(",").filter { it.isNotEmpty() })
                         } else if (t.isNotEmpty()) {
                             combinedTags.add(t)
                         }

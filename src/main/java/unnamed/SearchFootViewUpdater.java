@@ -146,8 +146,8 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
          RequestManager requestManager = Glide.with(this.activity);
          requestManager.setDefaultRequestOptions((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL));
          List cover = this.video.getCover();
-         // Only the first cover URL is loaded. A null cover list passes null to Glide.
-         RequestBuilder request = (RequestBuilder)requestManager.load(cover != null ? (String)cover.get(0) : null).centerCrop();
+         // Only the first cover URL is loaded. A null or empty cover list passes null to Glide.
+         RequestBuilder request = (RequestBuilder)requestManager.load(cover != null && !cover.isEmpty() ? (String)cover.get(0) : null).centerCrop();
          header = this.activity.headerView;
          Intrinsics.checkNotNull(header);
          ((RequestBuilder)request.placeholder(R.drawable.bc_background_panel)).into((ImageView)header.findViewById(R.id.video_bg));

@@ -317,6 +317,7 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
             loadConfig(string);
             return;
         }
+        response.close();
         Timber.Forest.getClass();
     }
 

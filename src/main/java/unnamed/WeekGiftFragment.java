@@ -160,7 +160,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
             ((FragmentWeekGiftBinding) getBinding()).adView.setVisibility(0);
             AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
             if (bannerProvider != null) {
-                HostActivity hostActivity = requireActivity();
+                HostActivity hostActivity = (HostActivity) requireActivity();
                 KtUtil.checkExpression(hostActivity, "requireActivity()");
                 FrameLayout frameLayout = ((FragmentWeekGiftBinding) getBinding()).adView;
                 KtUtil.checkExpression(frameLayout, "binding.adView");

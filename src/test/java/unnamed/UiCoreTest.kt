@@ -117,6 +117,15 @@ class UiCoreTest {
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun withoutALiveSourceTab1KeepsItsTitleAndLiveIsDropped() {
+        AppConfigStore.sourceList = arrayListOf(VideoSources.items[0])
+        val main = openMain()
+        assertEquals(listOf("Home", "Discover", "Mine"), tabTitles(main))
+        selectTab(main, 1)
+        assertEquals("Discover", main.binding.titleTv.text.toString())
+    }
+
     // The live tab's themes expand into catalogs; a topic's detail plays its first video, and the
     // minutes it plays become a usage record that the gifts screen counts.
     @Test
@@ -199,6 +208,13 @@ class UiCoreTest {
         assertEquals("N1", card.requireViewById<TextView>(R.id.user_name).text.toString())
         assertEquals("tag1", card.requireViewById<TextView>(R.id.tag).text.toString())
         assertTrue(card.requireViewById<TextView>(R.id.header_title).text.endsWith("search results (total 1)"))
+    }
+
+    @Test
+    fun aFirstVideoWithoutCoversStillFillsTheSearchCard() {
+        reply(found(media("3").replace(""""covers":[{"c":{"url":"http://img/3.jpg"}}]""", """"covers":[]""")))
+        val search = search("owl")
+        waitUntil { search.headerView?.findViewById<TextView>(R.id.tag)?.text?.toString() == "tag3" }
     }
 
     @Test

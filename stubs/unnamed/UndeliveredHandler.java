@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for kotlinx-coroutines' default undelivered-element handler: drops the element. */
-public final class UndeliveredHandler implements BinaryFunction<Object, Throwable, UnitValue> {
+public final class UndeliveredHandler implements Function2<Object, Throwable, Unit> {
     public static final UndeliveredHandler instance = new UndeliveredHandler();
 
     @Override
-    public UnitValue invoke(Object element, Throwable cause) {
-        return UnitValue.instance;
+    public Unit invoke(Object element, Throwable cause) {
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 /**
@@ -14,7 +15,7 @@ import timber.log.Timber;
  */
 public final class AdEventReporter {
     public static final void reportAdClick(String id, String network) {
-        KtUtil.checkParameter(id, "adId");
+        Intrinsics.checkNotNullParameter(id, "adId");
         HashMap map = new HashMap();
         // With network "x" and id "123", the name is "admob:x:123".
         map.put("name", "admob:" + network + ":" + id);
@@ -36,8 +37,8 @@ public final class AdEventReporter {
     }
 
     public static final void reportAdLoadFailed(String id, String network, String errorString) {
-        KtUtil.checkParameter(id, "adId");
-        KtUtil.checkParameter(errorString, "errorString");
+        Intrinsics.checkNotNullParameter(id, "adId");
+        Intrinsics.checkNotNullParameter(errorString, "errorString");
         HashMap map = new HashMap();
         // The error string is appended, for example "admob:x:123:timeout".
         map.put("name", "admob:" + network + ":" + id + ":" + errorString);
@@ -57,7 +58,7 @@ public final class AdEventReporter {
     }
 
     public static final void reportAdLoadFailedMore(String id, String network, String errorString) {
-        KtUtil.checkParameter(id, "adId");
+        Intrinsics.checkNotNullParameter(id, "adId");
         HashMap map = new HashMap();
         // errorString is not checked here, so a null one appears as "null" in the name.
         map.put("name", "admob:" + network + ":" + id + ":" + errorString);
@@ -77,7 +78,7 @@ public final class AdEventReporter {
     }
 
     public static final void reportAdShown(AdItem ad) {
-        KtUtil.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         // The whole body is guarded, so a failure in the ad getters or in a tracker never leaves
         // this method.
         try {

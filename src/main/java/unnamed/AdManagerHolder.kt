@@ -11,9 +11,6 @@ object AdManagerHolder {
     lateinit var sIRequestHandler: RequestHandler
 
     @JvmStatic
-    fun <T> toList(items: Array<out T>): List<T> = items.toMutableList()
-
-    @JvmStatic
     fun showToast(message: String) {
         Toast.makeText(FrameworkData.context, message, Toast.LENGTH_SHORT).show()
     }

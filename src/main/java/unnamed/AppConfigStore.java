@@ -30,7 +30,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.greendao.query.QueryBuilder;
 import timber.log.Timber;
@@ -250,7 +253,7 @@ public final class AppConfigStore {
                         if (eventId == null || eventId.intValue() != 105) {
                             if (eventId == null || eventId.intValue() != 104) {
                                 String title = eventEntity.getTitle();
-                                if (title == null || StringUtils.isBlank(title)) {
+                                if (title == null || StringsKt.isBlank(title)) {
                                     // A blank or null title yields a single space, never an empty
                                     // string. The catch branch keeps the same rule.
                                     str = " ";
@@ -303,7 +306,7 @@ public final class AppConfigStore {
             // initialized.
             Timber.Forest.getClass();
             String title = eventEntity.getTitle();
-            if (title == null || StringUtils.isBlank(title)) {
+            if (title == null || StringsKt.isBlank(title)) {
                 str = " ";
             } else {
                 str = eventEntity.getTitle();
@@ -331,7 +334,7 @@ public final class AppConfigStore {
             String format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date);
             Intrinsics.checkNotNullExpressionValue(format, "formatter.format(currentTime)");
             String stringOriginalValue = SettingsStore.INSTANCE.getStringOriginalValue(str2, null);
-            if (stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue)) {
+            if (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) {
                 return false;
             }
             z = Intrinsics.areEqual(format, stringOriginalValue);
@@ -395,7 +398,7 @@ public final class AppConfigStore {
         }
         try {
             // A remote action value disables the local review prompt.
-            boolean noRemoteFlag = remoteFlag == null || StringUtils.isBlank(remoteFlag);
+            boolean noRemoteFlag = remoteFlag == null || StringsKt.isBlank(remoteFlag);
             Timber.Forest.getClass();
             if (!noRemoteFlag) {
                 return false;
@@ -465,7 +468,7 @@ public final class AppConfigStore {
         // Stores the name in all cases. The encrypted password is updated only when str is
         // non-blank.
         saveUserCredentials(name, str);
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             AppUser appUser4 = AppConfigStore.appUser;
             if (appUser4 != null) {
                 userInfo = appUser4.getUser();
@@ -545,7 +548,7 @@ public final class AppConfigStore {
         try {
             stringValue = SettingsStore.INSTANCE.getStringValue("app_locale_language", "");
             Timber.Forest.getClass();
-            if (stringValue == null || StringUtils.isBlank(stringValue)) {
+            if (stringValue == null || StringsKt.isBlank(stringValue)) {
                 z = true;
             } else {
                 z = false;
@@ -615,7 +618,7 @@ public final class AppConfigStore {
         userName = str;
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         settingsStore.setStringValue("user_name", str);
-        if (!(str2 == null || StringUtils.isBlank(str2))) {
+        if (!(str2 == null || StringsKt.isBlank(str2))) {
             try {
                 String currentName = userName;
                 String encrypted;
@@ -650,7 +653,7 @@ public final class AppConfigStore {
      */
     public final String getUserName() {
         String str = userName;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             userName = SettingsStore.INSTANCE.getStringValue("user_name", "");
         }
         return userName;
@@ -662,9 +665,9 @@ public final class AppConfigStore {
      */
     public final String getUserPassword() {
         String str = userPassword;
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             String stringValue = SettingsStore.INSTANCE.getStringValue("user_pwd", "");
-            if (!(stringValue == null || StringUtils.isBlank(stringValue))) {
+            if (!(stringValue == null || StringsKt.isBlank(stringValue))) {
                 try {
                     userPassword = ParcelWriter.decrypt(getUserName(), stringValue);
                     Timber.Forest.getClass();
@@ -928,7 +931,7 @@ public final class AppConfigStore {
     public final List<String> getNoShowPicList() {
         List<String> list = new ArrayList<>();
         String stringValue = SettingsStore.INSTANCE.getStringValue("meta_config_no_show_pic", null);
-        if (!(stringValue == null || StringUtils.isBlank(stringValue))) {
+        if (!(stringValue == null || StringsKt.isBlank(stringValue))) {
             try {
                 Object parsed = new Gson().fromJson(stringValue, new NoShowPicTypeToken().getType());
                 Intrinsics.checkNotNullExpressionValue(parsed, "Gson().fromJson(dataStr,\u2026<List<String>>() {}.type)");
@@ -944,7 +947,7 @@ public final class AppConfigStore {
     public final PhoneArea getPhoneArea() {
         try {
             String stringValue = SettingsStore.INSTANCE.getStringValue("meta_phone_area", null);
-            if (!(stringValue == null || StringUtils.isBlank(stringValue))) {
+            if (!(stringValue == null || StringsKt.isBlank(stringValue))) {
                 // A stored literal "null" makes Gson return null. The getCn() call then throws,
                 // which the catch turns into defaultPhoneArea.
                 PhoneArea phoneArea = new Gson().fromJson(stringValue, PhoneArea.class);
@@ -968,7 +971,7 @@ public final class AppConfigStore {
         if (appBaseConfig != null) {
             String stringValue = settingsStore.getStringValue("exbsn1001", appBaseConfig.getAppPublishBaseUrl());
             Intrinsics.checkNotNull(stringValue);
-            return ColorInterpolator.normalizeUrl(stringValue);
+            return stringValue.trim();
         }
         Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
         throw null;
@@ -980,12 +983,12 @@ public final class AppConfigStore {
      */
     public final String getSignKey() {
         String current = signKey;
-        if (current == null || StringUtils.isBlank(current)) {
+        if (current == null || StringsKt.isBlank(current)) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
             String publishBaseUrl = getPublishBaseUrl();
             String stringOriginalValue = settingsStore.getStringOriginalValue("ext1003", "CziPzkdDtE88QWIHHwPRJC5LQaM9qPRBXgz/OuCsMcqsVPMeq+VoTL0Q17+AVXfPZILBW/0VFWaN\n/UMtJ0Ad9QOsva7oiSC7iKHGBCE6UVGXMszsZPSR/TH4purfBlqcRVfgM1OyYbm1qAQZ/rFzSH3x\n3oipoMVgP2AXfevcsWw=");
             Intrinsics.checkNotNull(stringOriginalValue);
-            signKey = ColorInterpolator.normalizeUrl(settingsStore.getStringValue("exs1001", publishBaseUrl + stringOriginalValue));
+            signKey = settingsStore.getStringValue("exs1001", publishBaseUrl + stringOriginalValue).trim();
         }
         String str = signKey;
         Intrinsics.checkNotNull(str);
@@ -1047,7 +1050,7 @@ public final class AppConfigStore {
                     throw null;
                 }
             }
-            return ColorInterpolator.normalizeUrl(stringValue);
+            return stringValue.trim();
         }
         Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
         throw null;
@@ -1145,14 +1148,13 @@ public final class AppConfigStore {
 
     /**
      * An empty list is cached in memory but not persisted, so an older stored list comes back once
-     * the cache entry is dropped. KeyBuilder.build("Theme", j) must produce the same key as
-     * "Theme" + j in getThemes.
+     * the cache entry is dropped. The key "Theme" + j is the one getThemes reads.
      */
     public final void saveThemes(long j, List<Theme> list) {
         Intrinsics.checkNotNullParameter(list, "themes");
         themeCache.put(Long.valueOf(j), list);
         if (!list.isEmpty()) {
-            SettingsStore.INSTANCE.setStringValue(KeyBuilder.build("Theme", j), new Gson().toJson(list));
+            SettingsStore.INSTANCE.setStringValue("Theme" + j, new Gson().toJson(list));
         }
     }
 
@@ -1382,7 +1384,7 @@ public final class AppConfigStore {
             Timber.Forest.getClass();
             SettingsStore settingsStore = SettingsStore.INSTANCE;
             String stringValue = settingsStore.getStringValue("app_open_banner_id", null);
-            if (stringValue == null || StringUtils.isBlank(stringValue) || Intrinsics.areEqual(stringValue, str)) {
+            if (stringValue == null || StringsKt.isBlank(stringValue) || Intrinsics.areEqual(stringValue, str)) {
                 settingsStore.setStringValue("app_open_banner", new Gson().toJson(adItem));
                 settingsStore.setStringValue("app_open_banner_id", str);
             }
@@ -1403,7 +1405,7 @@ public final class AppConfigStore {
                 return new ArrayList<>();
             }
             String stringValue = SettingsStore.INSTANCE.getStringValue("am_unit_001", "20");
-            if (stringValue == null || StringUtils.isBlank(stringValue)) {
+            if (stringValue == null || StringsKt.isBlank(stringValue)) {
                 return new ArrayList<>();
             }
             List<Integer> arrayList = new ArrayList<>();
@@ -1430,7 +1432,7 @@ public final class AppConfigStore {
         } catch (Exception unused) {
             Timber.Forest.getClass();
             // A parse failure falls back to one value in 3..5.
-            return AdManagerHolder.toList(new Integer[]{Integer.valueOf(new Random().nextInt(3) + 3)});
+            return CollectionsKt.mutableListOf(Integer.valueOf(new Random().nextInt(3) + 3));
         }
     }
 
@@ -1486,7 +1488,7 @@ public final class AppConfigStore {
             }
             String stringValue = settingsStore.getStringValue("app_website", appBaseConfig.getWebsite());
             Intrinsics.checkNotNull(stringValue);
-            return !StringUtils.startsWith(stringValue, "http", false) ? UrlUtils.addPrefix("https://", stringValue) : stringValue;
+            return !StringsKt.startsWith(stringValue, "http", false) ? "https://" + stringValue : stringValue;
         }
         SettingsStore settingsStore = SettingsStore.INSTANCE;
         AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
@@ -1691,7 +1693,7 @@ public final class AppConfigStore {
             throw null;
         }
         String str = ChannelHelper.get(context);
-        if (str == null || StringUtils.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             SettingsStore settingsStore = SettingsStore.INSTANCE;
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
             if (appBaseConfig != null) {
@@ -1754,7 +1756,7 @@ public final class AppConfigStore {
      */
     public final String getAppKey() {
         String current = decodedAppKey;
-        if (current == null || StringUtils.isBlank(current)) {
+        if (current == null || StringsKt.isBlank(current)) {
             Context context = FrameworkData.context;
             if (context == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -1765,7 +1767,7 @@ public final class AppConfigStore {
             Intrinsics.checkNotNullExpressionValue(decode, "decode(\"NzEgNkEgNjQgNUYgNjcgNzAg\")");
             Charset charset;
             String key;
-            if (Intrinsics.areEqual(channelName, StringCodec.unscramble(new String(decode, charset = TextCharsets.DEFAULT)))) {
+            if (Intrinsics.areEqual(channelName, StringCodec.unscramble(new String(decode, charset = Charsets.UTF_8)))) {
                 byte[] decode2 = Base64.decode("NjMgNkYgNkQgMkUgNkQgNjUgNzQgNjEgNzMgNzQgNjUgNjEgNkQgMkUgNjMgNkUg".getBytes(), 0);
                 Intrinsics.checkNotNullExpressionValue(decode2, "decode(\"NjMgNkYgNkQgMkUg\u2026jUgNjEgNkQgMkUgNjMgNkUg\")");
                 key = StringCodec.unscramble(new String(decode2, charset));
@@ -1829,7 +1831,7 @@ public final class AppConfigStore {
             // Looks up the key as "<name>_<channel>" first, for example "app_share_info_" plus the
             // channel. A blank value falls through to the plain key with str2 as the default.
             String stringOriginalValue = settingsStore.getStringOriginalValue(sb.append(ChannelHelper.get(context)).toString(), null);
-            if (!(stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue))) {
+            if (!(stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue))) {
                 return stringOriginalValue;
             }
             return settingsStore.getStringValue(str, str2);
@@ -1855,10 +1857,10 @@ public final class AppConfigStore {
                     throw null;
                 }
                 String stringOriginalValue = settingsStore.getStringOriginalValue(sb.append(ChannelHelper.get(context)).toString(), null);
-                if (stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue)) {
+                if (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) {
                     stringOriginalValue = settingsStore.getStringOriginalValue("appcswzdy", null);
                 }
-                return (stringOriginalValue != null && !StringUtils.isBlank(stringOriginalValue))
+                return (stringOriginalValue != null && !StringsKt.isBlank(stringOriginalValue))
                         ? Boolean.parseBoolean(stringOriginalValue) : false;
             }
             SettingsStore settingsStore = SettingsStore.INSTANCE;
@@ -1869,10 +1871,10 @@ public final class AppConfigStore {
                 throw null;
             }
             String stringOriginalValue = settingsStore.getStringOriginalValue(sb.append(ChannelHelper.get(context)).toString(), null);
-            if (stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue)) {
+            if (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) {
                 stringOriginalValue = settingsStore.getStringOriginalValue("appcsw", null);
             }
-            return (stringOriginalValue != null && !StringUtils.isBlank(stringOriginalValue))
+            return (stringOriginalValue != null && !StringsKt.isBlank(stringOriginalValue))
                     ? Boolean.parseBoolean(stringOriginalValue) : true;
         } catch (Exception unused) {
             Timber.Forest.getClass();
@@ -1893,10 +1895,10 @@ public final class AppConfigStore {
                 throw null;
             }
             String stringOriginalValue = settingsStore.getStringOriginalValue(sb.append(ChannelHelper.get(context)).toString(), null);
-            if (stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue)) {
+            if (stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue)) {
                 stringOriginalValue = settingsStore.getStringOriginalValue("afcm", null);
             }
-            if (!(stringOriginalValue == null || StringUtils.isBlank(stringOriginalValue))) {
+            if (!(stringOriginalValue == null || StringsKt.isBlank(stringOriginalValue))) {
                 return Integer.parseInt(stringOriginalValue);
             }
         } catch (Exception unused) {
@@ -2132,7 +2134,7 @@ public final class AppConfigStore {
             } else {
                 name = null;
             }
-            if (name == null || StringUtils.isBlank(name)) {
+            if (name == null || StringsKt.isBlank(name)) {
                 Context context = FrameworkData.context;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -2225,7 +2227,7 @@ public final class AppConfigStore {
         try {
             String stringOriginalValue = SettingsStore.INSTANCE.getStringOriginalValue("s_i_n_01", null);
             if (stringOriginalValue != null) {
-                for (String part : (List<String>) StringSplitter.split(stringOriginalValue, new String[]{"#"})) {
+                for (String part : StringsKt.split(stringOriginalValue, new String[]{"#"}, false, 0)) {
                     arrayList.add(Long.valueOf(Long.parseLong(part)));
                 }
             }
@@ -2257,7 +2259,7 @@ public final class AppConfigStore {
         try {
             stringValue = SettingsStore.INSTANCE.getStringValue("source_locale_language", "");
             Timber.Forest.getClass();
-            if (stringValue == null || StringUtils.isBlank(stringValue)) {
+            if (stringValue == null || StringsKt.isBlank(stringValue)) {
                 z = true;
             } else {
                 z = false;

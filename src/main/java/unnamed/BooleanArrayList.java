@@ -18,7 +18,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
 
     public final String makeOutOfBoundsExceptionMessage(int index) {
         int arraySize = this.size;
-        return StringConcat.join("Index:", index, ", Size:", arraySize);
+        return "Index:" + index + ", Size:" + arraySize;
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
                 if (arrayLength < value.length) {
                     System.arraycopy(value, i, value, i + 1, this.size - i);
                 } else {
-                    newValue = new boolean[IntMath.mulDivAdd(arrayLength, 3, 2, 1)];
+                    newValue = new boolean[((arrayLength * 3) / 2) + 1];
                     System.arraycopy(value, 0, newValue, 0, i);
                     System.arraycopy(this.array, i, newValue, i + 1, this.size - i);
                     this.array = newValue;
@@ -195,7 +195,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
         boolean[] values = this.array;
         boolean[] newValue;
         if (count == ((boolean[]) values).length) {
-            newValue = new boolean[IntMath.mulDivAdd(count, 3, 2, 1)];
+            newValue = new boolean[((count * 3) / 2) + 1];
             System.arraycopy(values, 0, newValue, 0, count);
             this.array = newValue;
         }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class ChannelCloseHandler extends LambdaBase implements UnaryCallback {
-    public final ChannelProducer<Object> channel;
-    public final UnaryCallback<Throwable, UnitValue> handler;
-    public final BinaryFunction<Object, Throwable, UnitValue> onUndelivered;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-    public ChannelCloseHandler(UnaryCallback handler, ChannelProducer channel) {
+public final class ChannelCloseHandler extends Lambda implements Function1 {
+    public final ChannelProducer<Object> channel;
+    public final Function1<Throwable, Unit> handler;
+    public final Function2<Object, Throwable, Unit> onUndelivered;
+
+    public ChannelCloseHandler(Function1 handler, ChannelProducer channel) {
         super(1);
-        UndeliveredHandler defaultHandler = UndeliveredHandler.instance;
         this.handler = handler;
         this.channel = channel;
-        this.onUndelivered = (BinaryFunction<Object, Throwable, UnitValue>) (BinaryFunction) defaultHandler;
+        this.onUndelivered = UndeliveredHandler.instance;
     }
 
     /**
@@ -18,11 +22,11 @@ public final class ChannelCloseHandler extends LambdaBase implements UnaryCallba
      * elements into onUndelivered until the channel is empty.
      */
     @Override
-    public final Object call(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
-        this.handler.call(th);
+        this.handler.invoke(th);
         this.channel.channel.close(th);
-        UnitValue result;
+        Unit result;
         do {
             Object element = this.channel.channel.poll();
             result = null;
@@ -32,9 +36,9 @@ public final class ChannelCloseHandler extends LambdaBase implements UnaryCallba
             }
             if (element != null) {
                 this.onUndelivered.invoke(element, th);
-                result = UnitValue.instance;
+                result = Unit.INSTANCE;
             }
         } while (result != null);
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import com.metasteam.cnnp.R;
 
 import java.text.SimpleDateFormat;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -134,7 +133,7 @@ public final class GiftSummaryHelper {
                     }
                     String string = context.getString(R.string.get_tips);
                     Intrinsics.checkNotNullExpressionValue(string, "FrameworkData.context.getString(R.string.get_tips)");
-                    return StringFormatter.format(new Object[]{String.valueOf(weekGiftConfigDb.getGift()), dataUnitText}, 2, string, "format(format, *args)");
+                    return String.format(string, String.valueOf(weekGiftConfigDb.getGift()), dataUnitText);
                 }
                 Context context2 = FrameworkData.context;
                 if (context2 == null) {
@@ -146,11 +145,10 @@ public final class GiftSummaryHelper {
 
                 // Shows how many days remain. For example, a target of 7 with usageInDays 5 shows
                 // 2. The argument order must match the placeholders in more_see_days_tips.
-                return StringFormatter.format(new Object[]{
+                return String.format(string2,
                         String.valueOf((weekGiftConfigDb.getValue().longValue() - usageInDays)),
                         String.valueOf(weekGiftConfigDb.getGift()),
-                        dataUnitText
-                }, 3, string2, "format(format, *args)");
+                        dataUnitText);
 
             }
         }
@@ -165,7 +163,7 @@ public final class GiftSummaryHelper {
             }
             String string3 = context3.getString(R.string.get_tips);
             Intrinsics.checkNotNullExpressionValue(string3, "FrameworkData.context.getString(R.string.get_tips)");
-            return StringFormatter.format(new Object[]{weekGiftConfigDb.getGift(), dataUnitText}, 2, string3, "format(format, *args)");
+            return String.format(string3, weekGiftConfigDb.getGift(), dataUnitText);
         }
         Integer unitType3 = weekGiftConfigDb.getUnitType();
         String unitType2Name;
@@ -198,10 +196,8 @@ public final class GiftSummaryHelper {
         Intrinsics.checkNotNullExpressionValue(string4, "FrameworkData.context.ge…tring.more_see_mins_tips)");
         // The remaining amount is the target minus value. For example, a target of 60 with value
         // 45 shows 15. The four arguments follow the placeholder order of more_see_mins_tips.
-        return StringFormatter.format(
-                new Object[]{unitType2Name, String.valueOf((weekGiftConfigDb.getValue().longValue() - value)),
-                        String.valueOf(weekGiftConfigDb.getGift()), dataUnitText
-                }, 4, string4, "format(format, *args)");
+        return String.format(string4, unitType2Name, String.valueOf((weekGiftConfigDb.getValue().longValue() - value)),
+                String.valueOf(weekGiftConfigDb.getGift()), dataUnitText);
 
     }
 
@@ -230,7 +226,7 @@ public final class GiftSummaryHelper {
         }
         // Starts as the unit name followed by a space. Day-based types replace it entirely, and
         // unitType 1 or 2 appends the minutes target to it.
-        String description = JsonParser.appendChar(builder, unitText, ' ');
+        String description = builder.append(unitText).append(' ').toString();
         Integer unitType2 = giftConfigDb.getUnitType();
         if (unitType2 == null || unitType2.intValue() != 1) {
             Integer unitType3 = giftConfigDb.getUnitType();
@@ -242,12 +238,12 @@ public final class GiftSummaryHelper {
                 }
                 String daysFormat = context.getString(R.string.see_days_tips);
                 Intrinsics.checkNotNullExpressionValue(daysFormat, "FrameworkData.context.ge…g(R.string.see_days_tips)");
-                description = StringFormatter.format(new Object[]{String.valueOf(giftConfigDb.getValue())}, 1, daysFormat, "format(format, *args)");
+                description = String.format(daysFormat, String.valueOf(giftConfigDb.getValue()));
             }
         }
         // Re-reads unitType2 from above, so this branch and the days branch never both run.
         if (unitType2 != null && unitType2.intValue() == 1 || unitType2 != null && unitType2.intValue() == 2) {
-            StringBuilder minutesBuilder = StringBuilderFactory.create(description);
+            StringBuilder minutesBuilder = new StringBuilder(description);
             Context context2 = FrameworkData.context;
             if (context2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
@@ -255,7 +251,7 @@ public final class GiftSummaryHelper {
             }
             String minutesFormat = context2.getString(R.string.see_min_tips);
             Intrinsics.checkNotNullExpressionValue(minutesFormat, "FrameworkData.context.ge…ng(R.string.see_min_tips)");
-            String value3 = String.format(minutesFormat, Arrays.copyOf(new Object[]{String.valueOf(giftConfigDb.getValue())}, 1));
+            String value3 = String.format(minutesFormat, String.valueOf(giftConfigDb.getValue()));
             Intrinsics.checkNotNullExpressionValue(value3, "format(format, *args)");
             description = minutesBuilder.append(value3).toString();
         }
@@ -275,14 +271,14 @@ public final class GiftSummaryHelper {
             Intrinsics.checkNotNullExpressionValue(tipsFormat, "FrameworkData.context.getString(R.string.get_tips)");
             Object[] gift1 = new Object[2];
             gift1[0] = giftConfigDb.getGift();
-            StringBuilder coinBuilder = StringFormatter.builderWith(' ');
+            StringBuilder coinBuilder = new StringBuilder().append(' ');
             Context coinContext = FrameworkData.context;
             if (coinContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             gift1[1] = coinBuilder.append(coinContext.getString(R.string.coin)).toString();
-            actionName = StringFormatter.format(gift1, 2, tipsFormat, "format(format, *args)");
+            actionName = String.format(tipsFormat, gift1);
         } else {
             Context context = FrameworkData.context;
             if (context == null) {
@@ -293,14 +289,14 @@ public final class GiftSummaryHelper {
             Intrinsics.checkNotNullExpressionValue(tipsFormat, "FrameworkData.context.getString(R.string.get_tips)");
             Object[] vipDay = new Object[2];
             vipDay[0] = giftConfigDb.getGift();
-            StringBuilder vipBuilder = StringFormatter.builderWith(' ');
+            StringBuilder vipBuilder = new StringBuilder().append(' ');
             Context vipContext = FrameworkData.context;
             if (vipContext == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
             vipDay[1] = vipBuilder.append(vipContext.getString(R.string.day_vip)).toString();
-            actionName = StringFormatter.format(vipDay, 2, tipsFormat, "format(format, *args)");
+            actionName = String.format(tipsFormat, vipDay);
         }
         Integer unitType4 = giftConfigDb.getUnitType();
         String tips;
@@ -326,7 +322,7 @@ public final class GiftSummaryHelper {
                 Intrinsics.checkNotNullExpressionValue(moreMinutesFormat, "FrameworkData.context.ge…g(R.string.more_min_tips)");
                 // Shows minutes still needed. For example, a target of 120 with minutesInWeek 90
                 // shows 30.
-                tips = StringFormatter.format(new Object[]{String.valueOf((giftConfigDb.getValue().longValue() - minutesInWeek))}, 1, moreMinutesFormat, "format(format, *args)");
+                tips = String.format(moreMinutesFormat, String.valueOf((giftConfigDb.getValue().longValue() - minutesInWeek)));
             }
             Intrinsics.checkNotNullExpressionValue(tips, "{\n            if (giftCo\u2026)\n            }\n        }");
         } else {
@@ -354,7 +350,7 @@ public final class GiftSummaryHelper {
                 String moreDaysFormat = context5.getString(R.string.more_days_tips);
                 Intrinsics.checkNotNullExpressionValue(moreDaysFormat, "FrameworkData.context.ge…(R.string.more_days_tips)");
                 // Shows days still needed. For example, a target of 10 with daysInMonth 6 shows 4.
-                tips = StringFormatter.format(new Object[]{String.valueOf((giftConfigDb.getValue().longValue() - daysInMonth))}, 1, moreDaysFormat, "format(format, *args)");
+                tips = String.format(moreDaysFormat, String.valueOf((giftConfigDb.getValue().longValue() - daysInMonth)));
             }
             Intrinsics.checkNotNullExpressionValue(tips, "{\n            if (giftCo\u2026)\n            }\n        }");
         }

@@ -26,8 +26,8 @@ public final class GradientColorEvaluator extends KeyframeAnimation<GradientColo
         GradientColors end = keyframe.endValue;
         // Both ends must have the same number of color stops, or the call throws.
         if (start.colors.length != end.colors.length) {
-            throw new IllegalArgumentException(MessageBuilder.appendTail(StringBuilderFactory.create("Cannot interpolate between gradients. Lengths vary (")
-                    .append(start.colors.length).append(" vs "), end.colors.length, ")"));
+            throw new IllegalArgumentException(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")
+                    .append(start.colors.length).append(" vs ").append(end.colors.length).append(")").toString());
         }
         // Positions move linearly, colors are blended by the same progress
         for (int index = 0; index < start.colors.length; index++) {

@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.freehub.framework.fragment.UpConfigFragment$installApk$1$1",
@@ -30,10 +31,10 @@ public final class InstallApkCoroutine extends SuspendLambda implements Function
 				handler.installApk(str, file);
 				return Unit.INSTANCE;
 			}
-			KtRuntime.throwUninitializedPropertyAccessException("fileProvider");
+			Intrinsics.throwUninitializedPropertyAccessException("fileProvider");
 			throw null;
 		}
-		KtRuntime.throwUninitializedPropertyAccessException("sIRequestHandler");
+		Intrinsics.throwUninitializedPropertyAccessException("sIRequestHandler");
 		throw null;
 	}
 

@@ -3,7 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 
-/** Gson parsing for the sources' replies, and the one string helper callers reach here. */
+/** Gson parsing for the sources' replies. */
 object JsonParser {
     private val gson = Gson()
 
@@ -14,10 +14,6 @@ object JsonParser {
     } catch (e: JsonParseException) {
         null
     }
-
-    /** Appends s and c to the builder and returns its text. */
-    @JvmStatic
-    fun appendChar(builder: StringBuilder, s: String, c: Char): String = builder.append(s).append(c).toString()
 }
 
 inline fun <reified T> String.parse(): T? = JsonParser.fromJson(this, T::class.java)

@@ -2,10 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
 
-public final class MorphStartAction extends BoundFunctionReference implements Function0 {
+public final class MorphStartAction extends FunctionReference implements Function0 {
     public MorphStartAction(MorphController controller) {
-        super(controller);
+        super(0, controller);
     }
 
     @Override
@@ -26,8 +29,8 @@ public final class MorphStartAction extends BoundFunctionReference implements Fu
     }
 
     @Override
-    public final DeclarationContainer getOwner() {
-        return ReflectionSupport.classOf(MorphController.class);
+    public final KDeclarationContainer getOwner() {
+        return Reflection.getOrCreateKotlinClass(MorphController.class);
     }
 
     @Override

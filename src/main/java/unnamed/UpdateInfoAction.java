@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 import org.json.JSONObject;
 
@@ -35,7 +36,7 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2<O
             // The payload is decoded into a JSON config whose entries fill the fragment.
             byte[] bytes = ByteDecoder.decode(this.payload);
             Intrinsics.checkNotNullExpressionValue(bytes, "");
-            Charset charset = TextCharsets.DEFAULT;
+            Charset charset = Charsets.UTF_8;
             String s1 = StringDecoder.decode(new String(bytes, charset));
             JSONObject jS = new JSONObject(s1);
             Timber.Forest forest = Timber.Forest;
@@ -63,7 +64,7 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2<O
                 VideoConfigFragment target = this.fragment;
                 byte[] bytes6 = Base64.decode("".getBytes(), 0);
                 Intrinsics.checkNotNullExpressionValue(bytes6, "");
-                Charset charset2 = TextCharsets.DEFAULT;
+                Charset charset2 = Charsets.UTF_8;
                 String baseUrl = jS.get(StringDecoder.decode(new String(bytes6, charset2))).toString();
                 target.baseUrl = baseUrl;
             } catch (Exception ignored) {
@@ -74,10 +75,10 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2<O
             Intrinsics.checkNotNullParameter(url, "url");
             byte[] bytes8 = Base64.decode("".getBytes(), 0);
             Intrinsics.checkNotNullExpressionValue(bytes8, "");
-            Charset charset3 = TextCharsets.DEFAULT;
+            Charset charset3 = Charsets.UTF_8;
             String v = StringDecoder.decode(new String(bytes8, charset3));
             Objects.requireNonNull(forest2);
-            if (StringChecks.matches(url, v)) {
+            if (url.matches(v)) {
                 this.fragment.primaryUrl = url;
             } else {
                 this.fragment.downloadUrl = url;

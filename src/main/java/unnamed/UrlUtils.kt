@@ -13,7 +13,4 @@ object UrlUtils {
 
     @JvmStatic
     fun urlEncode(s: String): String = URLEncoder.encode(s, "UTF-8")
-
-    @JvmStatic
-    fun addPrefix(prefix: String, s: String): String = prefix + s
 }

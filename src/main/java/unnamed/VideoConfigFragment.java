@@ -9,6 +9,7 @@ import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.freehub.framework.databinding.FragmentVideoConfigBinding;
 import com.freehub.framework.db.VideoPlayConfigDao;
 import com.freehub.framework.widget.NoDoubleClickListener;
@@ -17,7 +18,15 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -44,16 +53,16 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         }
         if (num != null && num.intValue() == com.metasteam.cnnp.R.id.btnPost) {
             String component = this.componentName;
-            if (component != null && !StringChecks.isBlank(component)) {
+            if (component != null && !StringsKt.isBlank(component)) {
                 String target = this.componentName;
-                KtRuntime.checkNotNull(target);
+                Intrinsics.checkNotNull(target);
                 launchComponent(target, new ComponentFallbackAction());
                 return;
             }
             String primary = this.primaryUrl;
-            if (primary == null || StringChecks.isBlank(primary)) {
+            if (primary == null || StringsKt.isBlank(primary)) {
                 String download = this.downloadUrl;
-                if (download != null && !StringChecks.isBlank(download)) {
+                if (download != null && !StringsKt.isBlank(download)) {
                     Timber.Forest.getClass();
                     File file = this.apkFile;
                     if (file != null && file.length() > 0L) {
@@ -62,118 +71,118 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                     }
                     BaseBindingFragment.showLoading(this, null, false, 3, null);
                     String url = this.downloadUrl;
-                    KtRuntime.checkNotNull(url);
-                    KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new DownloadApkCoroutine(url, this, null), 3);
+                    Intrinsics.checkNotNull(url);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadApkCoroutine(url, this, null));
                     return;
                 }
                 Context context = requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
                 String url = resolveUrl(AppConfigStore.getDefaultWebsite());
-                KtRuntime.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             } else {
                 Timber.Forest.getClass();
                 Context context = requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 String url = this.primaryUrl;
-                KtRuntime.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             }
         } else if (num != null && num.intValue() == com.metasteam.cnnp.R.id.btnCancel) {
             String component = this.componentName;
-            if (component != null && !StringChecks.isBlank(component)) {
+            if (component != null && !StringsKt.isBlank(component)) {
                 String target = this.componentName;
-                KtRuntime.checkNotNull(target);
+                Intrinsics.checkNotNull(target);
                 launchComponent(target, new FallbackWebsiteAction());
             } else {
                 Context context = requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                 if (appBaseConfig == null) {
-                    KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                     throw null;
                 }
                 String url = resolveUrl(appBaseConfig.getWebsite());
-                KtRuntime.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             }
         } else {
             Context context = requireActivity();
-            KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
             AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
             if (appBaseConfig == null) {
-                KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                 throw null;
             }
             String url = resolveUrl(appBaseConfig.getWebsite());
-            KtRuntime.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             Timber.Forest.getClass();
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setFlags(1);
             Uri uri = Uri.parse(url);
-            KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             intent.setData(uri);
             context.startActivity(intent);
         }
     }
 
-    private final class FallbackWebsiteAction extends LambdaBase implements Function0 {
+    private final class FallbackWebsiteAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             String primary = VideoConfigFragment.this.primaryUrl;
-            if (primary == null || StringChecks.isBlank(primary)) {
+            if (primary == null || StringsKt.isBlank(primary)) {
                 Context context = VideoConfigFragment.this.requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
                 AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                 if (appBaseConfig == null) {
-                    KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                    Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                     throw null;
                 }
                 String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
-                KtRuntime.checkNotNullParameter(url, "url");
+                Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             } else {
                 Context context = VideoConfigFragment.this.requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 String url = VideoConfigFragment.this.primaryUrl;
-                KtRuntime.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             }
@@ -185,29 +194,29 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         }
     }
 
-    private final class ComponentFallbackAction extends LambdaBase implements Function0 {
+    private final class ComponentFallbackAction extends Lambda implements Function0 {
         @Override
         public final Object invoke() {
             String primary = VideoConfigFragment.this.primaryUrl;
-            if (primary == null || StringChecks.isBlank(primary)) {
+            if (primary == null || StringsKt.isBlank(primary)) {
                 String download = VideoConfigFragment.this.downloadUrl;
-                if (download == null || StringChecks.isBlank(download)) {
+                if (download == null || StringsKt.isBlank(download)) {
                     Context context = VideoConfigFragment.this.requireActivity();
-                    KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                     VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
                     AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                     if (appBaseConfig == null) {
-                        KtRuntime.throwUninitializedPropertyAccessException("appBaseConfig");
+                        Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                         throw null;
                     }
                     String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
-                    KtRuntime.checkNotNullParameter(url, "url");
+                    Intrinsics.checkNotNullParameter(url, "url");
                     Timber.Forest.getClass();
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setFlags(1);
                     Uri uri = Uri.parse(url);
-                    KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                    Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     intent.setData(uri);
                     context.startActivity(intent);
                 } else {
@@ -219,21 +228,21 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                         BaseBindingFragment.showLoading(VideoConfigFragment.this, null, false, 3, null);
                         VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
                         String url = videoConfigFragment.downloadUrl;
-                        KtRuntime.checkNotNull(url);
-                        KtRuntime.launch(ColorInterpolator.lifecycleScope(videoConfigFragment), null, new DownloadApkCoroutine(url, videoConfigFragment, null), 3);
+                        Intrinsics.checkNotNull(url);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoConfigFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadApkCoroutine(url, videoConfigFragment, null));
                     }
                 }
             } else {
                 Timber.Forest.getClass();
                 Context context = VideoConfigFragment.this.requireActivity();
-                KtRuntime.checkNotNullExpressionValue(context, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
                 String url = VideoConfigFragment.this.primaryUrl;
-                KtRuntime.checkNotNull(url);
+                Intrinsics.checkNotNull(url);
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.VIEW");
                 intent.setFlags(1);
                 Uri uri = Uri.parse(url);
-                KtRuntime.checkNotNullExpressionValue(uri, "parse(url)");
+                Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
                 context.startActivity(intent);
             }
@@ -247,12 +256,12 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        KtRuntime.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         TextView textView = ((FragmentVideoConfigBinding) getBinding()).btnPost;
         byte[] decoded = Base64.decode("".getBytes(), 0);
-        KtRuntime.checkNotNullExpressionValue(decoded, "");
-        textView.setText(TextDecoder.decode(new String(decoded, TextCharsets.DEFAULT)));
+        Intrinsics.checkNotNullExpressionValue(decoded, "");
+        textView.setText(TextDecoder.decode(new String(decoded, Charsets.UTF_8)));
         ((FragmentVideoConfigBinding) getBinding()).msg.setText("");
         ((FragmentVideoConfigBinding) getBinding()).title.setText("");
         ((FragmentVideoConfigBinding) getBinding()).btnPost.setOnClickListener(this);
@@ -261,7 +270,7 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         try {
             AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
             DaoSession daoSession = AppConfigStore.dbSession;
-            KtRuntime.checkNotNull(daoSession);
+            Intrinsics.checkNotNull(daoSession);
             QueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();
             queryBuilder.where(VideoPlayConfigDao.Properties.Id.eq(1));
             videoPlayConfig = (VideoPlayConfig) queryBuilder.build().unique();
@@ -271,12 +280,12 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         if (videoPlayConfig == null) {
             Timber.Forest.getClass();
             BaseBindingFragment.showLoading(this, null, false, 3, null);
-            KtRuntime.launch(ColorInterpolator.lifecycleScope(this), CoroutineDispatchers.IO, new FetchConfigCoroutine(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new FetchConfigCoroutine(this, null));
             return;
         }
         String config = videoPlayConfig.getConfig();
-        KtRuntime.checkNotNullExpressionValue(config, "data!!.config");
-        KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new UpdateInfoAction(this, config, null), 3);
+        Intrinsics.checkNotNullExpressionValue(config, "data!!.config");
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInfoAction(this, config, null));
     }
 
     // Shows the screen's content once the config is in; loading was shown before the fetch.
@@ -286,23 +295,23 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
 
     public final void loadConfig(String str) {
         GiftConfigRepository.save(str);
-        KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new UpdateInfoAction(this, str, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateInfoAction(this, str, null));
     }
 
     // Prefers baseUrl when it is set and adds "https://" when the scheme is missing.
     public final String resolveUrl(String str) {
         String base = this.baseUrl;
-        if (!(base == null || StringChecks.isBlank(base))) {
+        if (!(base == null || StringsKt.isBlank(base))) {
             str = this.baseUrl;
         }
-        KtRuntime.checkNotNull(str);
-        return !StringChecks.startsWith(str, "http", false) ? StringConcat.concat("https://", str) : str;
+        Intrinsics.checkNotNull(str);
+        return !StringsKt.startsWith(str, "http", false) ? "https://" + str : str;
     }
 
     public final void installApk() {
         File file = this.apkFile;
         if (file != null) {
-            KtRuntime.launch(ColorInterpolator.lifecycleScope(this), null, new InstallApkCoroutine(file, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstallApkCoroutine(file, null));
         }
     }
 
@@ -325,15 +334,15 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
     public final void launchComponent(String str, Function0<Unit> fallback) {
         try {
             String className;
-            if (StringParts.contains(str, "#")) {
-                String packageName = (String) StringParts.split(str, new String[]{"#"}).get(0);
-                className = (String) StringParts.split(str, new String[]{"#"}).get(1);
+            if (StringsKt.contains(str, "#", false)) {
+                String packageName = StringsKt.split(str, new String[]{"#"}, false, 0).get(0);
+                className = StringsKt.split(str, new String[]{"#"}, false, 0).get(1);
                 str = packageName;
             } else {
                 byte[] decoded = Base64.decode(""
                         .getBytes(), 0);
-                KtRuntime.checkNotNullExpressionValue(decoded, "");
-                className = TextDecoder.decode(new String(decoded, TextCharsets.DEFAULT));
+                Intrinsics.checkNotNullExpressionValue(decoded, "");
+                className = TextDecoder.decode(new String(decoded, Charsets.UTF_8));
             }
             ComponentName componentName = new ComponentName(str, className);
             Intent intent = new Intent();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,11 @@ import com.freehub.framework.databinding.FragmentWeekGiftBinding;
 import com.metasteam.cnnp.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows the weekly and daily gift lists plus an optional banner ad.
@@ -30,14 +36,14 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
      * Runs the countdown block on the IO dispatcher within the fragment's lifecycle scope.
      */
     public static final void launchTimeTask(WeekGiftFragment fragment, int index, long duration, boolean daily) {
-        KtUtil.launch(LifecycleScopes.of(fragment), CoroutineDispatchers.io, new CountTaskBlock(duration, daily, fragment, index, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CountTaskBlock(duration, daily, fragment, index, null));
     }
 
     /**
      * The claim block runs in the same scope with no explicit dispatcher.
      */
     public static final void launchClaimTask(WeekGiftFragment fragment, int index, String id, long duration, boolean daily) {
-        KtUtil.launch(LifecycleScopes.of(fragment), null, new ClaimTaskBlock(fragment, id, daily, index, duration, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClaimTaskBlock(fragment, id, daily, index, duration, null));
     }
 
     @Override
@@ -71,14 +77,14 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         // an uninitialized error.
         GiftAdapter adapter = this.weekAdapter;
         if (adapter == null) {
-            KtUtil.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Loads only while the weekly list is empty, so resuming with data shown does not reload.
         // The loading indicator is shown first.
         if (adapter.items.isEmpty()) {
             BindingFragment.showLoading(this, null, false, 3, null);
-            KtUtil.launch(LifecycleScopes.of(this), CoroutineDispatchers.io, new LoadGiftsBlock(this, null), 2);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadGiftsBlock(this, null));
         }
         AdProviderBase currentProvider = AdManager.instance.currentProvider();
         if (currentProvider != null) {
@@ -88,7 +94,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        KtUtil.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Activity activity = getActivity();
         if (activity != null) {
@@ -103,54 +109,54 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         RecyclerView recyclerView = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
         LinearLayoutManager linearLayoutManager = this.weekLayoutManager;
         if (linearLayoutManager == null) {
-            KtUtil.throwUninitialized("layoutManager");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView recyclerView1 = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
         GiftAdapter weekAdapter1 = this.weekAdapter;
         if (weekAdapter1 == null) {
-            KtUtil.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView1.setAdapter(weekAdapter1);
         RecyclerView recyclerViewDaily = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
         LinearLayoutManager linearLayoutManager2 = this.dailyLayoutManager;
         if (linearLayoutManager2 == null) {
-            KtUtil.throwUninitialized("layoutManager1");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutManager1");
             throw null;
         }
         recyclerViewDaily.setLayoutManager(linearLayoutManager2);
         RecyclerView recyclerViewDaily1 = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
         GiftAdapter dailyAdapter1 = this.dailyAdapter;
         if (dailyAdapter1 == null) {
-            KtUtil.throwUninitialized("mDailyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
             throw null;
         }
         recyclerViewDaily1.setAdapter(dailyAdapter1);
         GiftAdapter weekAdapter2 = this.weekAdapter;
         if (weekAdapter2 == null) {
-            KtUtil.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Only taps on R.id.btn inside an item reach the child click listener.
         weekAdapter2.addClickViewIds(R.id.btn);
         GiftAdapter weekAdapter3 = this.weekAdapter;
         if (weekAdapter3 == null) {
-            KtUtil.throwUninitialized("mAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         // Weekly and daily lists use separate callbacks, built with 5 and 2.
         weekAdapter3.childClickListener = new FragmentCallback(this, 5);
         GiftAdapter dailyAdapter2 = this.dailyAdapter;
         if (dailyAdapter2 == null) {
-            KtUtil.throwUninitialized("mDailyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
             throw null;
         }
         dailyAdapter2.addClickViewIds(R.id.btn);
         GiftAdapter dailyAdapter3 = this.dailyAdapter;
         if (dailyAdapter3 == null) {
-            KtUtil.throwUninitialized("mDailyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
             throw null;
         }
         dailyAdapter3.childClickListener = new FragmentItemCallback(this, 2);
@@ -161,9 +167,9 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
             AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
             if (bannerProvider != null) {
                 HostActivity hostActivity = (HostActivity) requireActivity();
-                KtUtil.checkExpression(hostActivity, "requireActivity()");
+                Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
                 FrameLayout frameLayout = ((FragmentWeekGiftBinding) getBinding()).adView;
-                KtUtil.checkExpression(frameLayout, "binding.adView");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adView");
                 bannerProvider.showBanner(hostActivity, frameLayout);
             }
         } else {

@@ -67,8 +67,8 @@ class FlowOperatorsTest {
         channel.trySend("b")
         val causes = mutableListOf<Throwable>()
         val cause = RuntimeException("stop")
-        val handler = UnaryCallback<Throwable, UnitValue> { causes.add(it); UnitValue.instance }
-        assertSame(UnitValue.instance, ChannelCloseHandler(handler, ChannelProducer(channel)).call(cause))
+        val handler: (Throwable) -> Unit = { causes.add(it) }
+        assertSame(Unit, ChannelCloseHandler(handler, ChannelProducer(channel)).invoke(cause))
         assertEquals(listOf(cause), causes)
         // The undelivered elements were drained, so the closed marker comes first.
         assertSame(cause, (channel.poll() as BufferedChannel.Closed).cause)

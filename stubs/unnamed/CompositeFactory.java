@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 /** Stand-in for a generated factory built from the context, caches and shared providers (see DependentFactory). */
 public final class CompositeFactory extends DependentFactory {
-    public CompositeFactory(ValueFactory<?> context, ValueProvider<?> cache, ValueFactory<?> application, ContextCacheFactory contextCache,
-                            ValueProvider<?> primary, SharedProvider<?> network, int id) {
+    public CompositeFactory(Factory<?> context, Provider<?> cache, Factory<?> application, ContextCacheFactory contextCache,
+                            Provider<?> primary, SharedProvider<?> network, int id) {
     }
 }

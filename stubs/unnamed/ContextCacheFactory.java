@@ -1,7 +1,10 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 /** Stand-in for the generated factory of the context cache (see DependentFactory). */
 public final class ContextCacheFactory extends DependentFactory {
-    public ContextCacheFactory(ValueFactory<?> context, ValueProvider<?> variables, ValueProvider<?> preferences) {
+    public ContextCacheFactory(Factory<?> context, Provider<?> variables, Provider<?> preferences) {
     }
 }

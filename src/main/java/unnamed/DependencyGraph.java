@@ -2,36 +2,41 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Provider;
+
 public final class DependencyGraph {
-    public final ValueFactory contextHolder;
-    public final ValueFactory nameHolder;
+    public final Factory contextHolder;
+    public final Factory nameHolder;
 
     public final ContextCacheFactory cache;
-    public final ValueProvider primaryProvider;
-    public final ValueProvider secondaryProvider;
+    public final Provider primaryProvider;
+    public final Provider secondaryProvider;
 
-    public final ValueProvider tertiaryProvider;
+    public final Provider tertiaryProvider;
 
     public DependencyGraph(ParentComponent dependency, Context context, String name) {
-        ValueInstance contextBuilder = ValueFactory.of(context);
+        Factory contextBuilder = InstanceFactory.create(context);
         this.contextHolder = contextBuilder;
-        ValueInstance nameBuilder = ValueFactory.of(name);
+        Factory nameBuilder = InstanceFactory.create(name);
         this.nameHolder = nameBuilder;
 
-        ValueProvider variablesProvider = dependency.variablesProvider;
-        ValueProvider preferenceProvider = dependency.preferenceProvider;
+        Provider variablesProvider = dependency.variablesProvider;
+        Provider preferenceProvider = dependency.preferenceProvider;
         this.cache = new ContextCacheFactory(contextBuilder, variablesProvider, preferenceProvider);
-        this.primaryProvider = MemoizingProvider.wrap(new IndexedProviderFactory(variablesProvider, 5));
+        this.primaryProvider = DoubleCheck.provider(new IndexedProviderFactory(variablesProvider, 5));
 
-        ValueProvider cacheProvider = dependency.cacheProvider;
-        ValueFactory applicationHolder = dependency.applicationHolder;
+        Provider cacheProvider = dependency.cacheProvider;
+        Factory applicationHolder = dependency.applicationHolder;
         SharedProvider networkProvider = dependency.networkProvider;
 
-        this.secondaryProvider = MemoizingProvider.wrap(new CompositeFactory(contextBuilder, cacheProvider, applicationHolder, this.cache, this.primaryProvider, networkProvider, 0));
+        this.secondaryProvider = DoubleCheck.provider(new CompositeFactory(contextBuilder, cacheProvider, applicationHolder, this.cache, this.primaryProvider, networkProvider, 0));
 
-        ValueFactory applicationHolder2 = dependency.applicationHolder;
+        Factory applicationHolder2 = dependency.applicationHolder;
         SharedProvider networkProvider2 = dependency.networkProvider;
 
-        this.tertiaryProvider = MemoizingProvider.wrap(new ScopedFactory(applicationHolder2, contextBuilder, nameBuilder, this.secondaryProvider, this.primaryProvider, networkProvider2));
+        this.tertiaryProvider = DoubleCheck.provider(new ScopedFactory(applicationHolder2, contextBuilder, nameBuilder, this.secondaryProvider, this.primaryProvider, networkProvider2));
     }
 }

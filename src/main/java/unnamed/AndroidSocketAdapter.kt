@@ -6,10 +6,11 @@ import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.Platform as PlatformInfo
 
 @SuppressLint("NewApi")
-class AndroidSocketAdapter : AlpnProvider {
+class AndroidSocketAdapter : SocketAdapter {
     @SuppressLint("NewApi")
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         return try {
@@ -23,7 +24,7 @@ class AndroidSocketAdapter : AlpnProvider {
 
     @SuppressLint("NewApi")
     @Throws(IOException::class)
-    override fun configureProtocols(
+    override fun configureTlsExtensions(
         socket: SSLSocket,
         hostname: String?,
         protocols: List<Protocol>
@@ -31,7 +32,7 @@ class AndroidSocketAdapter : AlpnProvider {
         try {
             SSLSockets.setUseSessionTickets(socket, true)
             val sslParameters = socket.sslParameters
-            // applicationProtocols on SSLParameters needs API 29, matching isAvailable().
+            // applicationProtocols on SSLParameters needs API 29, matching isSupported().
             sslParameters.applicationProtocols = PlatformInfo.alpnProtocolNames(protocols).toTypedArray()
             // getSSLParameters returns a copy, so changes apply only once set back.
             socket.sslParameters = sslParameters
@@ -41,8 +42,8 @@ class AndroidSocketAdapter : AlpnProvider {
         }
     }
 
-    override fun isSupported(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
-    override fun isAvailable(): Boolean =
+    override fun isSupported(): Boolean =
         PlatformInfo.isAndroid && Build.VERSION.SDK_INT >= 29
 }

@@ -15,6 +15,8 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 
 import okhttp3.Protocol;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
 
 import org.bouncycastle.jsse.BCSSLSocket;
 import org.bouncycastle.jsse.provider.BouncyCastleJsseProvider;
@@ -36,20 +38,20 @@ public class AlpnAdaptersTest {
     }
 
     @Test
-    public void bcProviderSetsAlpnProtocolsOnBouncyCastleSocketsOnly() throws Exception {
+    public void bcAdapterSetsAlpnProtocolsOnBouncyCastleSocketsOnly() throws Exception {
         SSLSocket bcSocket = socket(SSLContext.getInstance("TLS", new BouncyCastleJsseProvider()));
         SSLSocket jdkSocket = socket(SSLContext.getInstance("TLS", "SunJSSE"));
-        AlpnProviderFactory factory = BcAlpnProvider.Companion.getFACTORY();
-        assertTrue(factory.isSupported(bcSocket));
-        assertFalse(factory.isSupported(jdkSocket));
+        DeferredSocketAdapter.Factory factory = BouncyCastleSocketAdapter.Companion.getFACTORY();
+        assertTrue(factory.matchesSocket(bcSocket));
+        assertFalse(factory.matchesSocket(jdkSocket));
 
-        AlpnProvider provider = factory.newInstance(bcSocket);
-        assertTrue(provider.isAvailable());
-        provider.configureProtocols(bcSocket, "example.com", PROTOCOLS);
+        SocketAdapter adapter = factory.create(bcSocket);
+        assertTrue(adapter.isSupported());
+        adapter.configureTlsExtensions(bcSocket, "example.com", PROTOCOLS);
         assertArrayEquals(new String[] {"h2", "http/1.1"}, ((BCSSLSocket) bcSocket).getParameters().getApplicationProtocols());
-        assertNull(provider.getSelectedProtocol(bcSocket));
+        assertNull(adapter.getSelectedProtocol(bcSocket));
 
-        provider.configureProtocols(jdkSocket, null, PROTOCOLS);
+        adapter.configureTlsExtensions(jdkSocket, null, PROTOCOLS);
         assertEquals(0, jdkSocket.getSSLParameters().getApplicationProtocols().length);
     }
 
@@ -57,9 +59,9 @@ public class AlpnAdaptersTest {
     public void androidAdapterRejectsSocketsThePlatformDoesNotSupport() throws Exception {
         SSLSocket jdkSocket = socket(SSLContext.getInstance("TLS", "SunJSSE"));
         AndroidSocketAdapter adapter = new AndroidSocketAdapter();
-        assertFalse(adapter.isSupported(jdkSocket));
+        assertFalse(adapter.matchesSocket(jdkSocket));
         assertNull(adapter.getSelectedProtocol(jdkSocket));
-        IOException e = assertThrows(IOException.class, () -> adapter.configureProtocols(jdkSocket, null, PROTOCOLS));
+        IOException e = assertThrows(IOException.class, () -> adapter.configureTlsExtensions(jdkSocket, null, PROTOCOLS));
         assertTrue(e.getCause() instanceof IllegalArgumentException);
     }
 }

@@ -2,12 +2,15 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 import okhttp3.internal.platform.Platform as PlatformInfo
 import org.bouncycastle.jsse.BCSSLSocket
 
-class BcAlpnProvider : AlpnProvider {
-    override fun isAvailable(): Boolean {
-        return BcSupport.isAvailable
+class BouncyCastleSocketAdapter : SocketAdapter {
+    override fun isSupported(): Boolean {
+        return BouncyCastlePlatform.isSupported
     }
 
     /**
@@ -27,8 +30,8 @@ class BcAlpnProvider : AlpnProvider {
      * Sockets that aren't BCSSLSocket are left unchanged. Parameters are set back so the protocol
      * list takes effect.
      */
-    override fun configureProtocols(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
-        if (this.isSupported(sslSocket)) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        if (this.matchesSocket(sslSocket)) {
             val socket = sslSocket as BCSSLSocket
             val parameters = socket.parameters
             val names = PlatformInfo.alpnProtocolNames(protocols)
@@ -37,7 +40,7 @@ class BcAlpnProvider : AlpnProvider {
         }
     }
 
-    override fun isSupported(sslSocket: SSLSocket): Boolean {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean {
         return sslSocket is BCSSLSocket
     }
 
@@ -45,13 +48,13 @@ class BcAlpnProvider : AlpnProvider {
         /**
          * Also requires Bouncy Castle at runtime. Each call returns a fresh provider.
          */
-        val FACTORY: AlpnProviderFactory = object : AlpnProviderFactory {
-            override fun isSupported(sslSocket: SSLSocket): Boolean {
-                return BcSupport.isAvailable && sslSocket is BCSSLSocket
+        val FACTORY: DeferredSocketAdapter.Factory = object : DeferredSocketAdapter.Factory {
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean {
+                return BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
             }
 
-            override fun newInstance(sslSocket: SSLSocket): AlpnProvider {
-                return BcAlpnProvider()
+            override fun create(sslSocket: SSLSocket): SocketAdapter {
+                return BouncyCastleSocketAdapter()
             }
         }
     }

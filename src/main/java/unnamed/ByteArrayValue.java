@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 public final class ByteArrayValue extends ByteStringBase {
   public final byte[] bytes;
@@ -35,12 +36,12 @@ public final class ByteArrayValue extends ByteStringBase {
     if (!(other instanceof ByteArrayValue)) {
       return false;
     }
-    return ByteArrayUtils.areEqual(bytes, ((ByteArrayValue) other).bytes);
+    return Arrays.equals(bytes, ((ByteArrayValue) other).bytes);
   }
 
   @Override
   public final int hashCode() {
-    return ByteArrayUtils.hash(bytes);
+    return Arrays.hashCode(bytes);
   }
 
   @Override

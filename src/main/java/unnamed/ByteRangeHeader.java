@@ -18,7 +18,7 @@ public final class ByteRangeHeader {
      */
     public static ByteRangeHeader parse(String str) {
         if (str.length() == 0) {
-            throw new HeaderParseException(StringUtil.concat("Can't parse Bytes Range: ", str));
+            throw new HeaderParseException("Can't parse Bytes Range: " + str);
         }
         String unit = null;
         String[] parts = str.split(RANGE_SEPARATOR);

@@ -5,6 +5,7 @@ import android.os.Build.VERSION_CODES.P
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerProvider {
 
@@ -12,7 +13,7 @@ object MainHandlerProvider {
         // Dispatcher on the main looper; null when it cannot be created
         val mainDispatcher = runCatching {
             // runCatching turns any reflection or construction failure into null.
-            HandlerBackedDispatcher(createMainHandler(Looper.getMainLooper()), null, false)
+            createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         }.getOrNull()
     }
 

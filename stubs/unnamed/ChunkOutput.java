@@ -11,7 +11,7 @@ public final class ChunkOutput {
     }
 
     /** The buffer for trackType; a track the chunk has no buffer for is read and dropped. */
-    public TrackSink track(int trackType) {
+    public TrackOutput track(int trackType) {
         for (int i = 0; i < trackTypes.length; i++) {
             if (trackTypes[i] == trackType) {
                 return sampleBuffers[i];

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the bundled player's SampleQueue: keeps a track's bytes and its samples in memory. */
-public final class SampleBuffer implements TrackSink {
+public final class SampleBuffer implements TrackOutput {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     /** One entry a sample: {timeUs, flags, size, offset}. */
     public final List<long[]> samples = new ArrayList<>();

@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class FlvScriptTagParser extends TagReader {
+public final class FlvScriptTagParser extends TagPayloadReader {
     /**
      * Long.MIN_VALUE + 1. It is kept unless an onMetaData tag carries a positive duration.
      */
@@ -19,14 +19,14 @@ public final class FlvScriptTagParser extends TagReader {
     public long[] keyframePositions = new long[0];
 
     public FlvScriptTagParser() {
-        super(new DiscardingOutput(), 3);
+        super(new DiscardingOutput());
     }
 
     /**
      * Decodes one AMF0 value by its type marker: 0 number, 1 boolean, 2 string, 3 object, 8 ECMA
      * array, 10 strict array, 11 date. Other markers return null and read nothing.
      */
-    public static Object readValue(AmfReader reader, int valueType) {
+    public static Object readValue(ParsableByteArray reader, int valueType) {
         if (valueType != 0) {
             if (valueType != 1) {
                 if (valueType != 2) {
@@ -82,7 +82,7 @@ public final class FlvScriptTagParser extends TagReader {
         }
     }
 
-    public static String readString(AmfReader reader) {
+    public static String readString(ParsableByteArray reader) {
         // An unsigned 16-bit length, then that many bytes decoded with the platform default
         // charset.
         int length = reader.readUnsignedShort();
@@ -91,7 +91,7 @@ public final class FlvScriptTagParser extends TagReader {
         return new String(reader.data, offset, length);
     }
 
-    public static HashMap readAmfMap(AmfReader reader) {
+    public static HashMap readAmfMap(ParsableByteArray reader) {
         // ECMA arrays start with an unsigned 32-bit count. Entries with unsupported values are
         // left out of the map.
         int count = reader.readUnsignedIntToInt();
@@ -106,13 +106,13 @@ public final class FlvScriptTagParser extends TagReader {
         return hashMap;
     }
 
-    @Override // unnamed.TagReader
-    public final boolean canParse(AmfReader reader) {
+    @Override
+    public final boolean parseHeader(ParsableByteArray reader) {
         return true;
     }
 
-    @Override // unnamed.TagReader
-    public final boolean parseTag(AmfReader data, long timeUs) {
+    @Override
+    public final boolean parsePayload(ParsableByteArray data, long timeUs) {
         // Only a script tag named by the string "onMetaData" is read; any other tag is ignored.
         if (data.readUnsignedByte() == 2 && "onMetaData".equals(readString(data))) {
             int limit = data.limit;

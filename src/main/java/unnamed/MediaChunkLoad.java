@@ -27,7 +27,7 @@ public final class MediaChunkLoad extends MediaChunkBase {
         for (SampleBuffer buffer : output.sampleBuffers) {
             buffer.setSampleOffset(0L);
         }
-        TrackSink sink = output.track(this.trackIndex);
+        TrackOutput sink = output.track(this.trackIndex);
         sink.format(this.format);
         try {
             // Resumes at bytesLoaded, and a known length is made absolute. Example: 300 loaded

@@ -53,7 +53,7 @@ public class FlvScriptTagParserTest {
         string("");
         out.writeByte(9);
         FlvScriptTagParser parser = new FlvScriptTagParser();
-        assertFalse(parser.matches(new AmfReader(bytes.toByteArray()), 0));
+        assertFalse(parser.consume(new ParsableByteArray(bytes.toByteArray()), 0));
         return parser;
     }
 

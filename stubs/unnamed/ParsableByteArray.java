@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stand-in for the bundled player's ParsableByteArray: big-endian reads from data that advance position. */
-public final class AmfReader {
+public final class ParsableByteArray {
     public final byte[] data;
     public int position;
     public int limit;
 
-    public AmfReader(byte[] data) {
+    public ParsableByteArray(byte[] data) {
         this.data = data;
         this.limit = data.length;
     }

@@ -132,14 +132,14 @@ class AdSdkGlueTest {
     }
 
     @Test
-    fun exclusiveKeyChecksItsArgumentsAndComparesByValue() {
-        val a = ParcelableValue("a")
-        val b = ParcelableValue("b")
-        assertThrows(IllegalArgumentException::class.java) { ExclusiveKey("id", a, b, 1, 2) }
-        assertThrows(IllegalArgumentException::class.java) { ExclusiveKey("", a, b, 0, 0) }
-        val key = ExclusiveKey("id", a, b, 1, 0)
-        assertEquals(key, ExclusiveKey("id", ParcelableValue("a"), ParcelableValue("b"), 1, 0))
-        assertEquals(key.hashCode(), ExclusiveKey("id", ParcelableValue("a"), ParcelableValue("b"), 1, 0).hashCode())
-        assertNotEquals(key, ExclusiveKey("id", a, b, 0, 1))
+    fun decoderReuseEvaluationChecksItsArgumentsAndComparesByValue() {
+        val a = Format("a")
+        val b = Format("b")
+        assertThrows(IllegalArgumentException::class.java) { DecoderReuseEvaluation("id", a, b, 1, 2) }
+        assertThrows(IllegalArgumentException::class.java) { DecoderReuseEvaluation("", a, b, 0, 0) }
+        val key = DecoderReuseEvaluation("id", a, b, 1, 0)
+        assertEquals(key, DecoderReuseEvaluation("id", Format("a"), Format("b"), 1, 0))
+        assertEquals(key.hashCode(), DecoderReuseEvaluation("id", Format("a"), Format("b"), 1, 0).hashCode())
+        assertNotEquals(key, DecoderReuseEvaluation("id", a, b, 0, 1))
     }
 }

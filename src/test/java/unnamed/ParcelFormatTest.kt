@@ -66,9 +66,9 @@ class ParcelFormatTest {
 
     @Test
     fun paramsDataReadsNestedParams() {
-        val inner = ParamsData("inner", 1, 2, true, 3, 4, null, false, false, false, false, false, false, false, true)
-        val outer = ParamsData("outer", 5, 6, false, 7, 8, arrayOf(inner), true, false, false, false, false, false, false, false)
-        val read = readBack(ParamsData.CREATOR) { outer.writeToParcel(it, 0) }
+        val inner = AdSizeParcel("inner", 1, 2, true, 3, 4, null, false, false, false, false, false, false, false, true)
+        val outer = AdSizeParcel("outer", 5, 6, false, 7, 8, arrayOf(inner), true, false, false, false, false, false, false, false)
+        val read = readBack(AdSizeParcel.CREATOR) { outer.writeToParcel(it, 0) }
         assertEquals("outer", read.field2)
         assertEquals(8, read.field7)
         assertTrue(read.field9)
@@ -81,10 +81,10 @@ class ParcelFormatTest {
     fun infoReadsFieldsAndItsNestedRequest() {
         val location = Location("gps").apply { latitude = 1.5 }
         val extras = Bundle().apply { putString("k", "v") }
-        val request = ParcelableRequest(1, 2L, extras, 4, arrayListOf("a", "b"), true, 7, false, "nine",
-            ParcelableSpec(), location, null, null, null, null, "sixteen", null, true, ParcelableMetadata(),
+        val request = AdRequestParcel(1, 2L, extras, 4, arrayListOf("a", "b"), true, 7, false, "nine",
+            SearchAdRequestParcel(), location, null, null, null, null, "sixteen", null, true, ParcelableMetadata(),
             20, null, null, 23, "last")
-        val info = readBack(ParcelableInfo.CREATOR) { p ->
+        val info = readBack(AdRequestInfoParcel.CREATOR) { p ->
             obj(p) {
                 ParcelWriter.writeInt(p, 1, 11)
                 ParcelWriter.writeParcelable(p, 3, request, 0)

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the bundled play-services ad request info parcel: 58 tagged fields, read back by
- * InfoCreator. The constructor takes field 40 after field 34, as InfoCreator passes it.
+ * AdRequestInfoParcelCreator. The constructor takes field 40 after field 34, as AdRequestInfoParcelCreator passes it.
  */
-public final class ParcelableInfo extends SafeParcelableBase {
-    public static final Parcelable.Creator<ParcelableInfo> CREATOR = new InfoCreator();
+public final class AdRequestInfoParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<AdRequestInfoParcel> CREATOR = new AdRequestInfoParcelCreator();
     public final int field1;
     public final Bundle field2;
-    public final ParcelableRequest field3;
-    public final ParamsData field4;
+    public final AdRequestParcel field3;
+    public final AdSizeParcel field4;
     public final String field5;
     public final ApplicationInfo field6;
     public final PackageInfo field7;
@@ -72,7 +72,7 @@ public final class ParcelableInfo extends SafeParcelableBase {
     public final String field64;
     public final Bundle field65;
 
-    public ParcelableInfo(int field1, Bundle field2, ParcelableRequest field3, ParamsData field4,
+    public AdRequestInfoParcel(int field1, Bundle field2, AdRequestParcel field3, AdSizeParcel field4,
             String field5, ApplicationInfo field6, PackageInfo field7, String field8, String field9,
             String field10, Field11Parcel field11, Bundle field12, int field13, ArrayList<String> field14,
             Bundle field15, boolean field16, int field18, int field19, float field20, String field21,

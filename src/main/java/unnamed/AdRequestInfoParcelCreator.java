@@ -8,15 +8,15 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-public final class InfoCreator implements Parcelable.Creator {
+public final class AdRequestInfoParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         ArrayList ints;
         int end = ParcelReader.validateHeader(parcel);
         int field1 = 0;
         Bundle field2 = null;
-        ParcelableRequest parcelableRequest = null;
-        ParamsData paramsData = null;
+        AdRequestParcel adRequest = null;
+        AdSizeParcel adSize = null;
         String field5 = null;
         ApplicationInfo applicationInfo = null;
         PackageInfo packageInfo = null;
@@ -81,10 +81,10 @@ public final class InfoCreator implements Parcelable.Creator {
                     field2 = ParcelReader.createBundle(parcel, readInt);
                     break;
                 case '\u0003':
-                    parcelableRequest = ParcelReader.createParcelable(parcel, readInt, ParcelableRequest.CREATOR);
+                    adRequest = ParcelReader.createParcelable(parcel, readInt, AdRequestParcel.CREATOR);
                     break;
                 case '\u0004':
-                    paramsData = ParcelReader.createParcelable(parcel, readInt, ParamsData.CREATOR);
+                    adSize = ParcelReader.createParcelable(parcel, readInt, AdSizeParcel.CREATOR);
                     break;
                 case '\u0005':
                     field5 = ParcelReader.createString(parcel, readInt);
@@ -266,11 +266,11 @@ public final class InfoCreator implements Parcelable.Creator {
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ParcelableInfo(field1, field2, parcelableRequest, paramsData, field5, applicationInfo, packageInfo, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field20, field21, field25, field26, field27, field28, field29, field30, field31, field33, field34, field40, field35, field36, field37, field39, field41, field42, field43, field44, field45, field46, field47, field48, field49, field50, field51, field52, field53, field54, field55, field56, field57, field58, field59, field60, field61, field63, field64, field65);
+        return new AdRequestInfoParcel(field1, field2, adRequest, adSize, field5, applicationInfo, packageInfo, field8, field9, field10, field11, field12, field13, field14, field15, field16, field18, field19, field20, field21, field25, field26, field27, field28, field29, field30, field31, field33, field34, field40, field35, field36, field37, field39, field41, field42, field43, field44, field45, field46, field47, field48, field49, field50, field51, field52, field53, field54, field55, field56, field57, field58, field59, field60, field61, field63, field64, field65);
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new ParcelableInfo[size];
+        return new AdRequestInfoParcel[size];
     }
 }

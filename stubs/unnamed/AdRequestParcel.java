@@ -8,10 +8,10 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for the bundled play-services ad request parcel: 24 tagged fields, read back by
- * DataParcelCreator.
+ * AdRequestParcelCreator.
  */
-public final class ParcelableRequest extends SafeParcelableBase {
-    public static final Parcelable.Creator<ParcelableRequest> CREATOR = new DataParcelCreator();
+public final class AdRequestParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
     public final int field1;
     public final long field2;
     public final Bundle field3;
@@ -21,7 +21,7 @@ public final class ParcelableRequest extends SafeParcelableBase {
     public final int field7;
     public final boolean field8;
     public final String field9;
-    public final ParcelableSpec field10;
+    public final SearchAdRequestParcel field10;
     public final Location field11;
     public final String field12;
     public final Bundle field13;
@@ -37,8 +37,8 @@ public final class ParcelableRequest extends SafeParcelableBase {
     public final int field23;
     public final String field24;
 
-    public ParcelableRequest(int field1, long field2, Bundle field3, int field4, ArrayList<String> field5,
-            boolean field6, int field7, boolean field8, String field9, ParcelableSpec field10,
+    public AdRequestParcel(int field1, long field2, Bundle field3, int field4, ArrayList<String> field5,
+            boolean field6, int field7, boolean field8, String field9, SearchAdRequestParcel field10,
             Location field11, String field12, Bundle field13, Bundle field14, ArrayList<String> field15,
             String field16, String field17, boolean field18, ParcelableMetadata field19, int field20,
             String field21, ArrayList<String> field22, int field23, String field24) {

@@ -5,17 +5,17 @@ import android.os.Parcelable;
 
 /**
  * Stand-in for the bundled play-services ad size parcel: 15 tagged fields, ids 2 to 16, that
- * may nest further ParamsData; read back by ParamsCreator.
+ * may nest further AdSizeParcel; read back by AdSizeParcelCreator.
  */
-public final class ParamsData extends SafeParcelableBase {
-    public static final Parcelable.Creator<ParamsData> CREATOR = new ParamsCreator();
+public final class AdSizeParcel extends SafeParcelableBase {
+    public static final Parcelable.Creator<AdSizeParcel> CREATOR = new AdSizeParcelCreator();
     public final String field2;
     public final int field3;
     public final int field4;
     public final boolean field5;
     public final int field6;
     public final int field7;
-    public final ParamsData[] field8;
+    public final AdSizeParcel[] field8;
     public final boolean field9;
     public final boolean field10;
     public final boolean field11;
@@ -25,8 +25,8 @@ public final class ParamsData extends SafeParcelableBase {
     public final boolean field15;
     public final boolean field16;
 
-    public ParamsData(String field2, int field3, int field4, boolean field5, int field6, int field7,
-            ParamsData[] field8, boolean field9, boolean field10, boolean field11, boolean field12,
+    public AdSizeParcel(String field2, int field3, int field4, boolean field5, int field6, int field7,
+            AdSizeParcel[] field8, boolean field9, boolean field10, boolean field11, boolean field12,
             boolean field13, boolean field14, boolean field15, boolean field16) {
         this.field2 = field2;
         this.field3 = field3;

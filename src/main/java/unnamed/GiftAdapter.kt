@@ -30,7 +30,7 @@ class GiftAdapter(@JvmField val items: MutableList<GiftItem>) :
 }
 
 /** A tap on a weekly gift row's button: claims the gift of an enabled row, then counts down to the next week. */
-open class FragmentCallback(
+open class WeeklyGiftClickListener(
     private val fragment: WeekGiftFragment,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ) : OnItemChildClickListener {
@@ -46,6 +46,6 @@ open class FragmentCallback(
 }
 
 /** The same for the daily list, whose gifts count the days watched this month. */
-class FragmentItemCallback(fragment: WeekGiftFragment, kind: Int) : FragmentCallback(fragment, kind) {
+class DailyGiftClickListener(fragment: WeekGiftFragment, kind: Int) : WeeklyGiftClickListener(fragment, kind) {
     override val daily = true
 }

@@ -18,10 +18,10 @@ abstract class VideoSource {
     abstract fun themes(page: Int, ctx: RequestScope): Flow<Theme>
 
     /** Turns a reply body into its text. */
-    abstract fun decrypt2(d: ByteArray): String
+    abstract fun decrypt(d: ByteArray): String
 
-    /** Runs the request; the reply body goes through decrypt2, a failed status gives null. */
+    /** Runs the request; the reply body goes through decrypt, a failed status gives null. */
     protected fun Request.execute(): String? = httpClient.newCall(this).execute().use {
-        if (it.isSuccessful) decrypt2(it.body!!.bytes()) else null
+        if (it.isSuccessful) decrypt(it.body!!.bytes()) else null
     }
 }

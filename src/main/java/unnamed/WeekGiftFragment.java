@@ -147,7 +147,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
             throw null;
         }
         // Weekly and daily lists use separate callbacks, built with 5 and 2.
-        weekAdapter3.childClickListener = new FragmentCallback(this, 5);
+        weekAdapter3.childClickListener = new WeeklyGiftClickListener(this, 5);
         GiftAdapter dailyAdapter2 = this.dailyAdapter;
         if (dailyAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
@@ -159,7 +159,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
             Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
             throw null;
         }
-        dailyAdapter3.childClickListener = new FragmentItemCallback(this, 2);
+        dailyAdapter3.childClickListener = new DailyGiftClickListener(this, 2);
         // The banner view is VISIBLE only when banners are enabled, and is filled only if a
         // provider exists. Otherwise it is GONE.
         if (AdConfig.isEnabled(AdConfig.AdType.BANNER)) {

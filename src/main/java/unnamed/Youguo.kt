@@ -98,7 +98,7 @@ class Youguo : VideoSource() {
         }
     }
 
-    override fun decrypt2(d: ByteArray): String {
+    override fun decrypt(d: ByteArray): String {
         // Empty data fails here, before it reaches the decryptor.
         if (d.isEmpty()) throw ApiErrors.emptyData
         return AcosUtil.decrypt(d)

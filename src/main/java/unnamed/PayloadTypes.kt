@@ -23,8 +23,6 @@ class ClassType
 
 class ListInfo
 
-class ClassTypeList
-
 class DdItem
 
 class DouyuLiveData

@@ -1,7 +1,7 @@
 package unnamed
 
 /** Youguo's list reply: the medias of a recommend, themes or labels call. */
-data class ApiResponse3(val data: ImpressionData? = null)
+data class ImpressionResponse(val data: ImpressionData? = null)
 
 /** Youguo's search reply. */
 data class SearchResponse(val data: SearchData? = null)

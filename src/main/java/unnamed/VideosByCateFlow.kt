@@ -23,7 +23,7 @@ class VideosByCateFlow(val repository: Youguo, val category: Topic, val page: In
         // medias list below does the same.
         val body = repository.signedPost(url, data) ?: return
 
-        val response = JsonParser.fromJson(body, ApiResponse3::class.java) ?: return
+        val response = JsonParser.fromJson(body, ImpressionResponse::class.java) ?: return
         val mediasList = response.data?.medias ?: return
         for (media in mediasList) {
             val video = media.toVideo()

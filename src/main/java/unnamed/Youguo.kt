@@ -65,7 +65,7 @@ class Youguo : VideoSource() {
                 put("pageToken", page.toString())
             }).toString()
             val json = signedPost(url, param) ?: return@flow
-            val response = json.parse<ApiResponse3>() ?: return@flow
+            val response = json.parse<ImpressionResponse>() ?: return@flow
             for (media in response.data?.medias ?: return@flow) {
                 // Only "topic" entries become topics; every other type is ignored.
                 when (media.type) {
@@ -88,7 +88,7 @@ class Youguo : VideoSource() {
         }).toString()
 
         val json = signedPost(url, param) ?: return@flow
-        val response = json.parse<ApiResponse3>() ?: return@flow
+        val response = json.parse<ImpressionResponse>() ?: return@flow
         for (media in response.data?.medias ?: return@flow) {
             // Only "boLabel" entries become themes; every other type is ignored.
             when (media.type) {
@@ -144,7 +144,7 @@ class Youguo : VideoSource() {
         }).toString()
         val execute = signedPost(url, param) ?: return null
         val res = mutableListOf<Video>()
-        val response = execute.parse<ApiResponse3>()
+        val response = execute.parse<ImpressionResponse>()
         // Entries that do not convert to a video are dropped, so the list can be empty.
         response?.data?.medias?.iterator()?.forEach {
             res += it.toVideo() ?: return@forEach

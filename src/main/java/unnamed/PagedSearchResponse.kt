@@ -1,6 +1,6 @@
 package unnamed
 
-data class SearchResponse2(
+data class PagedSearchResponse(
     val code: Int,
     val data: SRData
 ) {

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Equality compares the ty lists element by element.
  */
-data class ClassClass(val ty: List<ClassType>)
+data class ClassTypeList(val ty: List<ClassType>)

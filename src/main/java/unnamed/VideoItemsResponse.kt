@@ -1,6 +1,6 @@
 package unnamed
 
-data class ApiResponse2(
+data class VideoItemsResponse(
     val code: Int,
     val data: List<VideoItem>,
     val msg: String

@@ -63,7 +63,7 @@ class ScreensTest {
 
     private fun encode(json: String) = Base64.encodeToString(json.toByteArray(), Base64.NO_WRAP)
 
-    // Job 5: with no stored config the screen fetches it from the config URL, stores it and shows it.
+    // With no stored config the screen fetches it from the config URL, stores it and shows it.
     @Test
     fun configScreenFetchesStoresAndShowsTheConfig() {
         val server = MockWebServer()
@@ -132,7 +132,7 @@ class ScreensTest {
         server.shutdown()
     }
 
-    // Job 6: outside VIP, within the free-VIP window the line shows the offer; the code line shows the count.
+    // Outside VIP, within the free-VIP window the line shows the offer; the code line shows the count.
     @Test
     fun invitationShowsTheFreeVipLineAndTheBindCount() {
         val expire = System.currentTimeMillis() / 1000 * 1000 + 2 * 86_400_000L
@@ -156,7 +156,7 @@ class ScreensTest {
         assertEquals("", fragment.binding.referCode.text.toString())
     }
 
-    // Job 7: the mine page of MainActivity shows the referral progress, and its rows open the other screens.
+    // The mine page of MainActivity shows the referral progress, and its rows open the other screens.
     @Test
     fun minePageShowsVipPlanProgressAndOpensScreens() {
         settings.setIntValue("app_open_num_cn", 7)
@@ -190,7 +190,7 @@ class ScreensTest {
         assertEquals(View.GONE, mine.binding.lyVipPlan.visibility)
     }
 
-    // Job 3 (screen): gift rows from the configs and this week's watch time; a tap claims and counts down.
+    // Gift rows from the configs and this week's watch time; a tap claims and counts down.
     @Test
     fun giftsScreenShowsRowsClaimsAndShowsTheBanner() {
         val dao = AppConfigStore.dbSession
@@ -245,7 +245,7 @@ class ScreensTest {
         assertEquals(View.GONE, fragment.binding.adView.visibility)
     }
 
-    // Job 10: a downloaded row shows its cover, plays and copies its file; the copy is reported.
+    // A downloaded row shows its cover, plays and copies its file; the copy is reported.
     @Test
     fun downloadedVideoPlaysAndCopiesToTheDownloadFolder() {
         val cover = File(app.cacheDir, "cover.png")

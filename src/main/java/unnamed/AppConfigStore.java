@@ -589,7 +589,7 @@ public final class AppConfigStore {
     public final float getPlaySpeed() {
         if (playSpeed == null) {
             String stringValue = SettingsStore.INSTANCE.getStringValue("PlaySpeed", "1.0f");
-            playSpeed = (Float) new Gson().fromJson(stringValue, new PlaySpeedTypeToken().getType());
+            playSpeed = new Gson().fromJson(stringValue, new PlaySpeedTypeToken().getType());
         }
         Float f = playSpeed;
         Intrinsics.checkNotNull(f);
@@ -919,7 +919,7 @@ public final class AppConfigStore {
         if (appUser == null) {
             String stringValue = SettingsStore.INSTANCE.getStringValue("app_user", "");
             if (!(stringValue == null || stringValue.length() == 0)) {
-                appUser = (AppUser) new Gson().fromJson(stringValue, new UserTypeToken().getType());
+                appUser = new Gson().fromJson(stringValue, new UserTypeToken().getType());
             }
         }
         return appUser;
@@ -1140,7 +1140,7 @@ public final class AppConfigStore {
         if (catalogThemes == null) {
             String stringValue = SettingsStore.INSTANCE.getStringValue("YGCatalogList", null);
             if (!(stringValue == null || stringValue.length() == 0)) {
-                catalogThemes = (List) new Gson().fromJson(stringValue, new CatalogListTypeToken().getType());
+                catalogThemes = new Gson().fromJson(stringValue, new CatalogListTypeToken().getType());
             }
         }
         return catalogThemes;
@@ -2123,7 +2123,7 @@ public final class AppConfigStore {
                 Intrinsics.checkNotNull(session);
                 QueryBuilder<MovieSite> queryBuilder = session.getMovieSiteDbDao().queryBuilder();
                 queryBuilder.where(MovieSiteDbDao.Properties.SiteId.eq(j));
-                movieSite = (MovieSite) queryBuilder.build().unique();
+                movieSite = queryBuilder.build().unique();
             } catch (Exception e) {
                 e.toString();
                 Timber.Forest.getClass();

@@ -194,7 +194,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
         int count = this.size;
         boolean[] values = this.array;
         boolean[] newValue;
-        if (count == ((boolean[]) values).length) {
+        if (count == values.length) {
             newValue = new boolean[((count * 3) / 2) + 1];
             System.arraycopy(values, 0, newValue, 0, count);
             this.array = newValue;

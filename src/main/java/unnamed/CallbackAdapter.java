@@ -46,7 +46,7 @@ public final class CallbackAdapter implements
             int count = clickKeys.size;
             int i = 0; while (i < count) {
                 if (extras.get(clickKeys.get(i)) != null) {
-                    ((AdView) target).onClick((ViewGroup) argument);
+                    view.onClick((ViewGroup) argument);
                     break;
                 }
                 i++;

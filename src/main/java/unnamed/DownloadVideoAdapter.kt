@@ -47,8 +47,8 @@ class DownloadVideoAdapter(
                 val requestManager = com.bumptech.glide.Glide
                     .with(context)
                 requestManager.setDefaultRequestOptions(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                ((requestManager.load(coverUrl).centerCrop() as RequestBuilder<*>)
-                    .placeholder(R.drawable.bc_background_panel) as RequestBuilder<*>)
+                requestManager.load(coverUrl).centerCrop()
+                    .placeholder(R.drawable.bc_background_panel)
                     .into(bgImg)
             }
         }

@@ -19,9 +19,6 @@ public final class FlushTask implements Callable {
         ProtoMessageBase payload;
         if ((payload = request.payload) != null) {
             try {
-                if (false)
-                    throw (ProtoParseException) null;
-
                 synchronized (writer) {
                     ProtoBuilder builder = this.writer;
                     byte[] data = payload.toByteArray();

@@ -13,7 +13,7 @@ class HideLoadingLambda(
             fragment.hideLoading()
             // A refresh stops the pull-to-refresh spinner; otherwise the load-more footer is
             // marked as finished.
-            if (isRefresh) (fragment.binding as FragmentCommonBinding).refreshLayout.isRefreshing =
+            if (isRefresh) fragment.binding.refreshLayout.isRefreshing =
                 false
             else fragment.mAdapter.loadMoreModule.loadMoreEnd()
         }

@@ -24,8 +24,8 @@ public final class LogStartPlayingAction extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        String currentUrl = ((FragmentLiveDetailBinding) this.fragment.getBinding()).detailPlayer.getCurrentUrl();
-        ((FragmentLiveDetailBinding) this.fragment.getBinding()).playTips.setText(this.fragment.buildPlayTips());
+        String currentUrl = this.fragment.getBinding().detailPlayer.getCurrentUrl();
+        this.fragment.getBinding().playTips.setText(this.fragment.buildPlayTips());
 
         LiveDetailFragment fragment = this.fragment;
         fragment.currentUrl = currentUrl;

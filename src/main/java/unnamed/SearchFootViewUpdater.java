@@ -64,22 +64,22 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
       // The header is inflated only on the first run. Later runs reuse it and refresh only the
       // header_title count, so the video fields shown are those of the first video passed in.
       if (header == null) {
-         this.activity.headerView = this.activity.getLayoutInflater().inflate(R.layout.search_header_view, (ViewGroup)null);
+         this.activity.headerView = this.activity.getLayoutInflater().inflate(R.layout.search_header_view, null);
          header = this.activity.headerView;
          TextView textView;
          if (header != null) {
-            textView = (TextView)header.findViewById(com.youth.banner.R.id.title);
+            textView = header.findViewById(com.youth.banner.R.id.title);
          } else {
             textView = null;
          }
 
          if (textView != null) {
-            textView.setText((CharSequence)this.video.getTitle());
+            textView.setText(this.video.getTitle());
          }
 
          header = this.activity.headerView;
          if (header != null) {
-            textView = (TextView)header.findViewById(R.id.user_name);
+            textView = header.findViewById(R.id.user_name);
          } else {
             textView = null;
          }
@@ -94,35 +94,35 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
                channelTitle = null;
             }
 
-            textView.setText((CharSequence)channelTitle);
+            textView.setText(channelTitle);
          }
 
          header = this.activity.headerView;
          if (header != null) {
-            textView = (TextView)header.findViewById(R.id.duration_tv);
+            textView = header.findViewById(R.id.duration_tv);
          } else {
             textView = null;
          }
 
          if (textView != null) {
-            textView.setText((CharSequence)this.video.getDuration());
+            textView.setText(this.video.getDuration());
          }
 
          header = this.activity.headerView;
          if (header != null) {
-            textView = (TextView)header.findViewById(R.id.header_info_2);
+            textView = header.findViewById(R.id.header_info_2);
          } else {
             textView = null;
          }
 
          if (textView != null) {
             // This text is set and then the view is made visible (0, VISIBLE).
-            textView.setText((CharSequence)this.activity.getString(R.string.waizhan_tips));
+            textView.setText(this.activity.getString(R.string.waizhan_tips));
          }
 
          header = this.activity.headerView;
          if (header != null) {
-            textView = (TextView)header.findViewById(R.id.header_info_2);
+            textView = header.findViewById(R.id.header_info_2);
          } else {
             textView = null;
          }
@@ -133,50 +133,50 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
 
          header = this.activity.headerView;
          if (header != null) {
-            textView = (TextView)header.findViewById(R.id.header_title);
+            textView = header.findViewById(R.id.header_title);
          } else {
             textView = null;
          }
 
          if (textView != null) {
             // The count is the current size of activity.results, read at the time this runs.
-            textView.setText((CharSequence)(AppConfigStore.INSTANCE.getSourceDisplayName(this.video.getSource()) + this.activity.getString(R.string.source_result) + "(" + this.activity.getString(R.string.total) + ((Collection)this.activity.results).size() + ")"));
+            textView.setText((AppConfigStore.INSTANCE.getSourceDisplayName(this.video.getSource()) + this.activity.getString(R.string.source_result) + "(" + this.activity.getString(R.string.total) + this.activity.results.size() + ")"));
          }
 
          RequestManager requestManager = Glide.with(this.activity);
          requestManager.setDefaultRequestOptions((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL));
-         List cover = this.video.getCover();
+         List<String> cover = this.video.getCover();
          // Only the first cover URL is loaded. A null or empty cover list passes null to Glide.
-         RequestBuilder request = (RequestBuilder)requestManager.load(cover != null && !cover.isEmpty() ? (String)cover.get(0) : null).centerCrop();
+         RequestBuilder request = requestManager.load(cover != null && !cover.isEmpty() ? cover.get(0) : null).centerCrop();
          header = this.activity.headerView;
          Intrinsics.checkNotNull(header);
-         ((RequestBuilder)request.placeholder(R.drawable.bc_background_panel)).into((ImageView)header.findViewById(R.id.video_bg));
+         request.placeholder(R.drawable.bc_background_panel).into((ImageView)header.findViewById(R.id.video_bg));
          requestManager = Glide.with(this.activity);
          // The avatar request additionally turns off Glide's animation.
          requestManager.setDefaultRequestOptions((new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate());
          Channel channel = this.video.getChannel();
-         request = (RequestBuilder)requestManager.load(channel != null ? channel.getIcon() : null).placeholder(R.drawable.user);
+         request = requestManager.load(channel != null ? channel.getIcon() : null).placeholder(R.drawable.user);
          header = this.activity.headerView;
          Intrinsics.checkNotNull(header);
          request.into((ImageView)header.findViewById(R.id.video_user));
          // Only the first tag is shown. With no tags the tag view is hidden with GONE (8), so it
          // takes no space.
-         if (!((Collection)this.video.getTags()).isEmpty()) {
+         if (!this.video.getTags().isEmpty()) {
             header = this.activity.headerView;
             SlantedTextView tagView;
             if (header != null) {
-               tagView = (SlantedTextView)header.findViewById(R.id.tag);
+               tagView = header.findViewById(R.id.tag);
             } else {
                tagView = null;
             }
 
             if (tagView != null) {
-               tagView.setText((String)this.video.getTags().get(0));
+               tagView.setText(this.video.getTags().get(0));
             }
 
             header = this.activity.headerView;
             if (header != null) {
-               tagView = (SlantedTextView)header.findViewById(R.id.tag);
+               tagView = header.findViewById(R.id.tag);
             } else {
                tagView = null;
             }
@@ -187,7 +187,7 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
          } else {
             header = this.activity.headerView;
             Intrinsics.checkNotNull(header);
-            ((SlantedTextView)header.findViewById(R.id.tag)).setVisibility(8);
+            header.findViewById(R.id.tag).setVisibility(8);
          }
 
          header = this.activity.headerView;
@@ -256,9 +256,9 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
          }
       } else {
          // The view is already built, so only the result count in the title needs updating.
-         TextView titleView = (TextView)header.findViewById(R.id.header_title);
+         TextView titleView = header.findViewById(R.id.header_title);
          if (titleView != null) {
-            titleView.setText((CharSequence)(AppConfigStore.INSTANCE.getSourceDisplayName(this.video.getSource()) + this.activity.getString(R.string.source_result) + "(" + this.activity.getString(R.string.total) + ((Collection)this.activity.results).size() + ")"));
+            titleView.setText((AppConfigStore.INSTANCE.getSourceDisplayName(this.video.getSource()) + this.activity.getString(R.string.source_result) + "(" + this.activity.getString(R.string.total) + this.activity.results.size() + ")"));
          }
       }
 

@@ -83,13 +83,13 @@ public final class UpdateInfoAction extends SuspendLambda implements Function2<O
             } else {
                 this.fragment.downloadUrl = url;
             }
-            TextView textView = ((FragmentVideoConfigBinding) this.fragment.getBinding()).title;
+            TextView textView = this.fragment.getBinding().title;
             String string = jS.get(fileUrlKey).toString();
             textView.setText(string);
-            TextView textView2 = ((FragmentVideoConfigBinding) this.fragment.getBinding()).msg;
+            TextView textView2 = this.fragment.getBinding().msg;
             String optString = jS.get(fileMsgKey).toString();
             textView2.setText(optString);
-            TextView textView3 = ((FragmentVideoConfigBinding) this.fragment.getBinding()).btnCancel;
+            TextView textView3 = this.fragment.getBinding().btnCancel;
             byte[] bytes9 = Base64.decode("".getBytes(), 0);
             Intrinsics.checkNotNullExpressionValue(bytes9, "");
             textView3.setText(StringDecoder.decode(new String(bytes9, charset3)));

@@ -258,14 +258,14 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        TextView textView = ((FragmentVideoConfigBinding) getBinding()).btnPost;
+        TextView textView = getBinding().btnPost;
         byte[] decoded = Base64.decode("".getBytes(), 0);
         Intrinsics.checkNotNullExpressionValue(decoded, "");
         textView.setText(TextDecoder.decode(new String(decoded, Charsets.UTF_8)));
-        ((FragmentVideoConfigBinding) getBinding()).msg.setText("");
-        ((FragmentVideoConfigBinding) getBinding()).title.setText("");
-        ((FragmentVideoConfigBinding) getBinding()).btnPost.setOnClickListener(this);
-        ((FragmentVideoConfigBinding) getBinding()).btnCancel.setOnClickListener(this);
+        getBinding().msg.setText("");
+        getBinding().title.setText("");
+        getBinding().btnPost.setOnClickListener(this);
+        getBinding().btnCancel.setOnClickListener(this);
         VideoPlayConfig videoPlayConfig = null;
         try {
             AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
@@ -273,7 +273,7 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
             Intrinsics.checkNotNull(daoSession);
             QueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();
             queryBuilder.where(VideoPlayConfigDao.Properties.Id.eq(1));
-            videoPlayConfig = (VideoPlayConfig) queryBuilder.build().unique();
+            videoPlayConfig = queryBuilder.build().unique();
         } catch (Exception e) {
             Timber.Forest.getClass();
         }

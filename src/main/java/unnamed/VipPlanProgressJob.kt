@@ -19,7 +19,7 @@ class VipPlanProgressJob(private val owner: MineFragment) {
             val percent = current * 100 / total
             // Binding views must be changed on the main thread.
             withContext(Dispatchers.Main) {
-                val mineBinding = (owner.getBinding() as FragmentMineBinding)
+                val mineBinding = owner.binding
                 mineBinding.lyVipPlan.visibility = View.VISIBLE
                 mineBinding.progressInv.setBottomText("$current/$total")
                 mineBinding.progressInv.progress = percent

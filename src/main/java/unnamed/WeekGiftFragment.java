@@ -57,7 +57,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         // currentProvider.
         AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
         if (bannerProvider != null) {
-            bannerProvider.destroyBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+            bannerProvider.destroyBanner(getBinding().adView);
         }
     }
 
@@ -66,7 +66,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         super.onPause();
         AdProviderBase currentProvider = AdManager.instance.currentProvider();
         if (currentProvider != null) {
-            currentProvider.pauseBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+            currentProvider.pauseBanner(getBinding().adView);
         }
     }
 
@@ -88,7 +88,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         }
         AdProviderBase currentProvider = AdManager.instance.currentProvider();
         if (currentProvider != null) {
-            currentProvider.resumeBanner(((FragmentWeekGiftBinding) getBinding()).adView);
+            currentProvider.resumeBanner(getBinding().adView);
         }
     }
 
@@ -106,28 +106,28 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         this.dailyAdapter = new GiftAdapter(new ArrayList<>());
         this.weekLayoutManager = new LinearLayoutManager(getContext());
         this.dailyLayoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = getBinding().recyclerView;
         LinearLayoutManager linearLayoutManager = this.weekLayoutManager;
         if (linearLayoutManager == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
             throw null;
         }
         recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView1 = ((FragmentWeekGiftBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView1 = getBinding().recyclerView;
         GiftAdapter weekAdapter1 = this.weekAdapter;
         if (weekAdapter1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
             throw null;
         }
         recyclerView1.setAdapter(weekAdapter1);
-        RecyclerView recyclerViewDaily = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
+        RecyclerView recyclerViewDaily = getBinding().recyclerViewDaily;
         LinearLayoutManager linearLayoutManager2 = this.dailyLayoutManager;
         if (linearLayoutManager2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutManager1");
             throw null;
         }
         recyclerViewDaily.setLayoutManager(linearLayoutManager2);
-        RecyclerView recyclerViewDaily1 = ((FragmentWeekGiftBinding) getBinding()).recyclerViewDaily;
+        RecyclerView recyclerViewDaily1 = getBinding().recyclerViewDaily;
         GiftAdapter dailyAdapter1 = this.dailyAdapter;
         if (dailyAdapter1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
@@ -163,17 +163,17 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         // The banner view is VISIBLE only when banners are enabled, and is filled only if a
         // provider exists. Otherwise it is GONE.
         if (AdConfig.isEnabled(AdConfig.AdType.BANNER)) {
-            ((FragmentWeekGiftBinding) getBinding()).adView.setVisibility(0);
+            getBinding().adView.setVisibility(0);
             AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
             if (bannerProvider != null) {
                 HostActivity hostActivity = (HostActivity) requireActivity();
                 Intrinsics.checkNotNullExpressionValue(hostActivity, "requireActivity()");
-                FrameLayout frameLayout = ((FragmentWeekGiftBinding) getBinding()).adView;
+                FrameLayout frameLayout = getBinding().adView;
                 Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adView");
                 bannerProvider.showBanner(hostActivity, frameLayout);
             }
         } else {
-            ((FragmentWeekGiftBinding) getBinding()).adView.setVisibility(8);
+            getBinding().adView.setVisibility(8);
         }
     }
 }

@@ -68,7 +68,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     // background executor.
                     new EnqueueRequestsCallback(executor, callback, operation.getResult()).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 // Always true: the transaction counts as handled whatever the outcome, which is
                 // reported through the callback rather than through this return value.
@@ -86,7 +86,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new UniquePeriodicWorkCallback(executor, callback, ((OperationImpl) operation).future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -103,11 +103,11 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     // Parent continuations are rebuilt from info.parentInfos before the chain is
                     // enqueued, so a whole graph arrives in one call.
                     Operation operation = new WorkContinuationImpl(workManager, info.name, info.existingWorkPolicy, info.work,
-                            ((ParcelableWorkContinuation.Info) null).toParents(workManager, info.parentInfos)).enqueue();
+                            ParcelableWorkContinuation.Info.toParents(workManager, info.parentInfos)).enqueue();
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new EnqueueContinuationCallback(executor, callback, ((OperationImpl) operation).future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -130,7 +130,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new CancelWorkByIdCallback(executor, callback, operation.future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -148,7 +148,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new CancelAllWorkByTagCallback(executor, callback, operation.future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -166,7 +166,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new CancelUniqueWorkCallback(executor, callback, operation.future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -183,7 +183,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SerialExecutor executor = ((WorkManagerTaskExecutor) service.workManager.taskExecutor).backgroundExecutor;
                     new CancelAllWorkCallback(executor, callback, operation.future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -201,7 +201,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     SettableFuture future = runnable.future;
                     new WorkInfosCallback(executor, callback, future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -228,7 +228,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     ((WorkManagerTaskExecutor) taskExecutor).executeOnBackgroundThread(runnable);
                     new SetProgressCallback(executor, callback, future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }
@@ -247,7 +247,7 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
                     ListenableFuture<Void> future = updater.setForegroundAsync(service.workManager.context, UUID.fromString(request.id), request.foregroundInfo);
                     new SetForegroundCallback(executor, callback, future).dispatchCallbackSafely();
                 } catch (Throwable th) {
-                    ((ListenableCallback.CallbackRunnable) null).reportFailure(callback, th);
+                    ListenableCallback.CallbackRunnable.reportFailure(callback, th);
                 }
                 return true;
             }

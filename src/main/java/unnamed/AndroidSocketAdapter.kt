@@ -45,5 +45,5 @@ class AndroidSocketAdapter : SocketAdapter {
     override fun matchesSocket(socket: SSLSocket): Boolean = SSLSockets.isSupportedSocket(socket)
 
     override fun isSupported(): Boolean =
-        PlatformInfo.isAndroid && Build.VERSION.SDK_INT >= 29
+        PlatformInfo.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 }

@@ -632,7 +632,7 @@ public final class AppConfigStore {
                     // Mode 1 is Cipher.ENCRYPT_MODE.
                     cipher.init(1, keySpec, new IvParameterSpec(iv));
                     // Flag 2 is Base64.NO_WRAP, so the stored text has no line breaks.
-                    encrypted = Base64.encodeToString(cipher.doFinal(bytes), 2);
+                    encrypted = Base64.encodeToString(cipher.doFinal(bytes), Base64.NO_WRAP);
                 } catch (UnsupportedEncodingException e) {
                     // This keeps the checked exception inside the outer catch. On any failure the
                     // name is saved but the password is not.
@@ -1018,7 +1018,7 @@ public final class AppConfigStore {
      */
     public final long getDeviceVersion() {
         int intValue = SettingsStore.INSTANCE.getIntValue("device_v", 0);
-        long nowSeconds = TimeUtils.getNowMillis() / 1000;
+        long nowSeconds = TimeUtils.getNowMillis() / DateUtils.SECOND_IN_MILLIS;
         long stored = intValue;
         if (stored > nowSeconds) {
             return stored;
@@ -1184,8 +1184,7 @@ public final class AppConfigStore {
             long currentTimeMillis = System.currentTimeMillis();
             Intrinsics.checkNotNull(stringValue);
             long parseLong = Long.parseLong(stringValue);
-            long sixty = 60;
-            long j = parseLong * sixty * sixty * 1000 + currentTimeMillis;
+            long j = parseLong * DateUtils.HOUR_IN_MILLIS + currentTimeMillis;
             if (currentTimeMillis >= settingsStore.getLongValue("app_no_ad_time", 0L)) {
                 Timber.Forest.getClass();
                 settingsStore.setLongValue("app_no_ad_time", j);

@@ -114,10 +114,10 @@ class CountTaskBlock(
             if (left <= 0) break
             withContext(Dispatchers.Main) {
                 val adapter = if (daily) fragment.dailyAdapter else fragment.weekAdapter
-                adapter.items[index].tips = fragment.getString(R.string.gift_next_in, DateUtils.formatElapsedTime(left / 1000))
+                adapter.items[index].tips = fragment.getString(R.string.gift_next_in, DateUtils.formatElapsedTime(left / DateUtils.SECOND_IN_MILLIS))
                 adapter.notifyItemChanged(index)
             }
-            delay(1000)
+            delay(DateUtils.SECOND_IN_MILLIS)
         }
     }
 }

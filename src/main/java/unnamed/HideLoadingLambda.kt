@@ -1,6 +1,5 @@
 package unnamed
 
-import com.freehub.framework.databinding.FragmentCommonBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.freehub.framework.databinding.FragmentLiveDetailBinding;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 

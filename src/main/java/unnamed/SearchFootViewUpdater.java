@@ -17,7 +17,6 @@ import com.freehub.framework.activity.SearchActivity;
 import com.haozhang.lib.SlantedTextView;
 import com.metasteam.cnnp.R;
 
-import java.util.Collection;
 import java.util.List;
 
 import kotlin.ResultKt;
@@ -128,7 +127,7 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
          }
 
          if (textView != null) {
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
          }
 
          header = this.activity.headerView;
@@ -182,12 +181,12 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
             }
 
             if (tagView != null) {
-               tagView.setVisibility(0);
+               tagView.setVisibility(View.VISIBLE);
             }
          } else {
             header = this.activity.headerView;
             Intrinsics.checkNotNull(header);
-            header.findViewById(R.id.tag).setVisibility(8);
+            header.findViewById(R.id.tag).setVisibility(View.GONE);
          }
 
          header = this.activity.headerView;
@@ -205,14 +204,14 @@ public final class SearchFootViewUpdater extends SuspendLambda implements Functi
          // (-1, MATCH_PARENT) and wraps its content height (-2, WRAP_CONTENT).
          if (adapter.footerLayout == null) {
             adapter.footerLayout = new LinearLayout(footerView.getContext());
-            adapter.footerLayout.setOrientation(1);
+            adapter.footerLayout.setOrientation(LinearLayout.VERTICAL);
             LinearLayout layout = adapter.footerLayout;
             if (layout == null) {
                Intrinsics.throwUninitializedPropertyAccessException("mFooterLayout");
                throw null;
             }
 
-            layout.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            layout.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
          }
 
          ViewGroup footerLayout = adapter.footerLayout;

@@ -3,8 +3,6 @@ package unnamed;
 import android.util.Base64;
 import android.widget.TextView;
 
-import com.freehub.framework.databinding.FragmentVideoConfigBinding;
-
 import java.nio.charset.Charset;
 import java.util.Objects;
 

@@ -17,6 +17,7 @@ import com.freehub.framework.widget.NoDoubleClickListener;
 import java.io.File;
 import java.io.IOException;
 
+import java.net.HttpURLConnection;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -82,8 +83,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -96,8 +97,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 Intrinsics.checkNotNull(url);
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -121,8 +122,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -140,8 +141,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
             Intrinsics.checkNotNullParameter(url, "url");
             Timber.Forest.getClass();
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
-            intent.setFlags(1);
+            intent.setAction(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = Uri.parse(url);
             Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             intent.setData(uri);
@@ -166,8 +167,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -179,8 +180,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 Intrinsics.checkNotNull(url);
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -213,8 +214,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                     Intrinsics.checkNotNullParameter(url, "url");
                     Timber.Forest.getClass();
                     Intent intent = new Intent();
-                    intent.setAction("android.intent.action.VIEW");
-                    intent.setFlags(1);
+                    intent.setAction(Intent.ACTION_VIEW);
+                    intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     Uri uri = Uri.parse(url);
                     Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                     intent.setData(uri);
@@ -239,8 +240,8 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 String url = VideoConfigFragment.this.primaryUrl;
                 Intrinsics.checkNotNull(url);
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
-                intent.setFlags(1);
+                intent.setAction(Intent.ACTION_VIEW);
+                intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 Uri uri = Uri.parse(url);
                 Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
                 intent.setData(uri);
@@ -320,7 +321,7 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         Request.Builder builder = new Request.Builder();
         builder.url(str);
         Response response = client.newCall(builder.build()).execute();
-        if (response.code() == 200) {
+        if (response.code() == HttpURLConnection.HTTP_OK) {
             String string = response.body().string();
             Timber.Forest.getClass();
             loadConfig(string);

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.view.View
-import com.freehub.framework.databinding.FragmentMineBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

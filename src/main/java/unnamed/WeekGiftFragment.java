@@ -163,7 +163,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         // The banner view is VISIBLE only when banners are enabled, and is filled only if a
         // provider exists. Otherwise it is GONE.
         if (AdConfig.isEnabled(AdConfig.AdType.BANNER)) {
-            getBinding().adView.setVisibility(0);
+            getBinding().adView.setVisibility(View.VISIBLE);
             AdProviderBase bannerProvider = AdManager.instance.bannerProvider();
             if (bannerProvider != null) {
                 HostActivity hostActivity = (HostActivity) requireActivity();
@@ -173,7 +173,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
                 bannerProvider.showBanner(hostActivity, frameLayout);
             }
         } else {
-            getBinding().adView.setVisibility(8);
+            getBinding().adView.setVisibility(View.GONE);
         }
     }
 }

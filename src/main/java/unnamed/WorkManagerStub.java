@@ -42,12 +42,12 @@ public abstract class WorkManagerStub extends Binder implements IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only user transaction codes (FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION) carry the
         // interface token; system codes do not.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
             data.enforceInterface(DESCRIPTOR);
         }
         // INTERFACE_TRANSACTION: the binder framework asks for the descriptor, which is answered
         // without running any request.
-        if (code == 1598968902) {
+        if (code == IBinder.INTERFACE_TRANSACTION) {
             reply.writeString(DESCRIPTOR);
             return true;
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Objects;
@@ -56,7 +55,6 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
     @Override
     public final boolean addAll(Collection collection) {
         ensureIsMutable();
-        Charset charset = ProtoInternal.CHARSET;
         Objects.requireNonNull(collection);
         if (!(collection instanceof BooleanArrayList)) {
             return super.addAll(collection);

@@ -34,9 +34,6 @@ public final class DependencyGraph {
 
         this.secondaryProvider = DoubleCheck.provider(new CompositeFactory(contextBuilder, cacheProvider, applicationHolder, this.cache, this.primaryProvider, networkProvider, 0));
 
-        Factory applicationHolder2 = dependency.applicationHolder;
-        SharedProvider networkProvider2 = dependency.networkProvider;
-
-        this.tertiaryProvider = DoubleCheck.provider(new ScopedFactory(applicationHolder2, contextBuilder, nameBuilder, this.secondaryProvider, this.primaryProvider, networkProvider2));
+        this.tertiaryProvider = DoubleCheck.provider(new ScopedFactory(applicationHolder, contextBuilder, nameBuilder, this.secondaryProvider, this.primaryProvider, networkProvider));
     }
 }

@@ -15,8 +15,7 @@ public final class MediaItemInfo extends ProtoMessage implements ProtoMessageOrB
     // Answers the runtime's requests: 0 initialization state, 2 schema info, 3 new instance, 4 builder, 5 default instance.
     @Override
     public final Object dynamicMethod(int i, Object obj) {
-        int index = i - 1;
-        switch (index) {
+        switch (i - 1) {
             case 0:
                 return (byte) 1;
             case 1:

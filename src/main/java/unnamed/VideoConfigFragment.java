@@ -78,7 +78,6 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 }
                 Context context = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
-                AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
                 String url = resolveUrl(AppConfigStore.getDefaultWebsite());
                 Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
@@ -157,13 +156,12 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
             if (primary == null || StringsKt.isBlank(primary)) {
                 Context context = VideoConfigFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
-                VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
                 AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                 if (appBaseConfig == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                     throw null;
                 }
-                String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
+                String url = resolveUrl(appBaseConfig.getWebsite());
                 Intrinsics.checkNotNullParameter(url, "url");
                 Timber.Forest.getClass();
                 Intent intent = new Intent();
@@ -204,13 +202,12 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                 if (download == null || StringsKt.isBlank(download)) {
                     Context context = VideoConfigFragment.this.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(context, "requireActivity()");
-                    VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
                     AppBaseConfig appBaseConfig = FrameworkData.appBaseConfig;
                     if (appBaseConfig == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("appBaseConfig");
                         throw null;
                     }
-                    String url = videoConfigFragment.resolveUrl(appBaseConfig.getWebsite());
+                    String url = resolveUrl(appBaseConfig.getWebsite());
                     Intrinsics.checkNotNullParameter(url, "url");
                     Timber.Forest.getClass();
                     Intent intent = new Intent();
@@ -227,10 +224,9 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
                         VideoConfigFragment.this.installApk();
                     } else {
                         BaseBindingFragment.showLoading(VideoConfigFragment.this, null, false, 3, null);
-                        VideoConfigFragment videoConfigFragment = VideoConfigFragment.this;
-                        String url = videoConfigFragment.downloadUrl;
+                        String url = downloadUrl;
                         Intrinsics.checkNotNull(url);
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(videoConfigFragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadApkCoroutine(url, videoConfigFragment, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(VideoConfigFragment.this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadApkCoroutine(url, VideoConfigFragment.this, null));
                     }
                 }
             } else {
@@ -269,7 +265,6 @@ public final class VideoConfigFragment extends BaseBindingFragment<FragmentVideo
         getBinding().btnCancel.setOnClickListener(this);
         VideoPlayConfig videoPlayConfig = null;
         try {
-            AppConfigStore appConfigStore = AppConfigStore.INSTANCE;
             DaoSession daoSession = AppConfigStore.dbSession;
             Intrinsics.checkNotNull(daoSession);
             QueryBuilder<VideoPlayConfig> queryBuilder = daoSession.getVideoPlayConfigDao().queryBuilder();

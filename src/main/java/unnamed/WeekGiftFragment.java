@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.freehub.framework.databinding.FragmentWeekGiftBinding;
 import com.metasteam.cnnp.R;
@@ -106,60 +105,16 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         this.dailyAdapter = new GiftAdapter(new ArrayList<>());
         this.weekLayoutManager = new LinearLayoutManager(getContext());
         this.dailyLayoutManager = new LinearLayoutManager(getContext());
-        RecyclerView recyclerView = getBinding().recyclerView;
-        LinearLayoutManager linearLayoutManager = this.weekLayoutManager;
-        if (linearLayoutManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutManager");
-            throw null;
-        }
-        recyclerView.setLayoutManager(linearLayoutManager);
-        RecyclerView recyclerView1 = getBinding().recyclerView;
-        GiftAdapter weekAdapter1 = this.weekAdapter;
-        if (weekAdapter1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
-        recyclerView1.setAdapter(weekAdapter1);
-        RecyclerView recyclerViewDaily = getBinding().recyclerViewDaily;
-        LinearLayoutManager linearLayoutManager2 = this.dailyLayoutManager;
-        if (linearLayoutManager2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("layoutManager1");
-            throw null;
-        }
-        recyclerViewDaily.setLayoutManager(linearLayoutManager2);
-        RecyclerView recyclerViewDaily1 = getBinding().recyclerViewDaily;
-        GiftAdapter dailyAdapter1 = this.dailyAdapter;
-        if (dailyAdapter1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
-            throw null;
-        }
-        recyclerViewDaily1.setAdapter(dailyAdapter1);
-        GiftAdapter weekAdapter2 = this.weekAdapter;
-        if (weekAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
+        getBinding().recyclerView.setLayoutManager(this.weekLayoutManager);
+        getBinding().recyclerView.setAdapter(this.weekAdapter);
+        getBinding().recyclerViewDaily.setLayoutManager(this.dailyLayoutManager);
+        getBinding().recyclerViewDaily.setAdapter(this.dailyAdapter);
         // Only taps on R.id.btn inside an item reach the child click listener.
-        weekAdapter2.addClickViewIds(R.id.btn);
-        GiftAdapter weekAdapter3 = this.weekAdapter;
-        if (weekAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
-            throw null;
-        }
+        this.weekAdapter.addClickViewIds(R.id.btn);
         // Weekly and daily lists use separate callbacks, built with 5 and 2.
-        weekAdapter3.childClickListener = new WeeklyGiftClickListener(this, 5);
-        GiftAdapter dailyAdapter2 = this.dailyAdapter;
-        if (dailyAdapter2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
-            throw null;
-        }
-        dailyAdapter2.addClickViewIds(R.id.btn);
-        GiftAdapter dailyAdapter3 = this.dailyAdapter;
-        if (dailyAdapter3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("mDailyAdapter");
-            throw null;
-        }
-        dailyAdapter3.childClickListener = new DailyGiftClickListener(this, 2);
+        this.weekAdapter.childClickListener = new WeeklyGiftClickListener(this, 5);
+        this.dailyAdapter.addClickViewIds(R.id.btn);
+        this.dailyAdapter.childClickListener = new DailyGiftClickListener(this, 2);
         // The banner view is VISIBLE only when banners are enabled, and is filled only if a
         // provider exists. Otherwise it is GONE.
         if (AdConfig.isEnabled(AdConfig.AdType.BANNER)) {

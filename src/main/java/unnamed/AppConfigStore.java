@@ -625,8 +625,8 @@ public final class AppConfigStore {
                 try {
                     // getUserPassword decrypts with the current user name. The stored password
                     // therefore has to be rewritten whenever the name changes.
-                    SecretKeySpec keySpec = ParcelWriter.buildKey(currentName);
-                    byte[] iv = ParcelWriter.IV;
+                    SecretKeySpec keySpec = PasswordCipher.buildKey(currentName);
+                    byte[] iv = PasswordCipher.IV;
                     byte[] bytes = str2.getBytes("UTF-8");
                     Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
                     // Mode 1 is Cipher.ENCRYPT_MODE.
@@ -669,7 +669,7 @@ public final class AppConfigStore {
             String stringValue = SettingsStore.INSTANCE.getStringValue("user_pwd", "");
             if (!(stringValue == null || StringsKt.isBlank(stringValue))) {
                 try {
-                    userPassword = ParcelWriter.decrypt(getUserName(), stringValue);
+                    userPassword = PasswordCipher.decrypt(getUserName(), stringValue);
                     Timber.Forest.getClass();
                 } catch (Exception e) {
                     e.toString();

@@ -3,28 +3,16 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Base64;
 
-import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
-import java.security.MessageDigest;
-import java.util.Arrays;
 import java.util.List;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
-
 /**
- * The app's password cipher (IV, buildKey, decrypt), under the name AppConfigStore calls for the
- * stored user password, and a stand-in for the bundled play-services SafeParcelWriter (the write
- * methods): tagged fields that ParcelReader reads. A field header holds the id in its low 16 bits
- * and the payload size in its high 16 bits, or 0xFFFF there with the size in the next int. Null
- * values are left out, so the reader keeps its default.
+ * Stand-in for the bundled play-services SafeParcelWriter: tagged fields that ParcelReader reads.
+ * A field header holds the id in its low 16 bits and the payload size in its high 16 bits, or
+ * 0xFFFF there with the size in the next int. Null values are left out, so the reader keeps its
+ * default.
  */
 public final class ParcelWriter {
-    public static final byte[] IV = new byte[16];
-
     /** Writes an escaped header for id and returns the position after its size placeholder. */
     public static int beginHeader(Parcel p, int id) {
         p.writeInt(0xFFFF0000 | id);
@@ -104,18 +92,5 @@ public final class ParcelWriter {
         int start = beginHeader(p, id);
         p.writeTypedArray(value, flags);
         finishHeader(p, start);
-    }
-
-    /** AES key from the first 16 bytes of the name's SHA-256. */
-    public static SecretKeySpec buildKey(String name) throws GeneralSecurityException {
-        byte[] digest = MessageDigest.getInstance("SHA-256").digest(name.getBytes(StandardCharsets.UTF_8));
-        return new SecretKeySpec(Arrays.copyOf(digest, 16), "AES");
-    }
-
-    /** Reverses AppConfigStore.saveUserCredentials: Base64, then AES/CBC with the name's key. */
-    public static String decrypt(String name, String base64) throws GeneralSecurityException {
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
-        cipher.init(Cipher.DECRYPT_MODE, buildKey(name), new IvParameterSpec(IV));
-        return new String(cipher.doFinal(Base64.decode(base64, Base64.NO_WRAP)), StandardCharsets.UTF_8);
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Shows the weekly and daily gift lists plus an optional banner ad.
  */
-public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBinding> {
+public final class WeekGiftFragment extends BaseBindingFragment<FragmentWeekGiftBinding> {
     public static final int INITIAL_INDEX = 0;
     public GiftAdapter dailyAdapter;
     public LinearLayoutManager dailyLayoutManager;
@@ -82,7 +82,7 @@ public final class WeekGiftFragment extends BindingFragment<FragmentWeekGiftBind
         // Loads only while the weekly list is empty, so resuming with data shown does not reload.
         // The loading indicator is shown first.
         if (adapter.items.isEmpty()) {
-            BindingFragment.showLoading(this, null, false, 3, null);
+            BaseBindingFragment.showLoading(this, null, false, 3, null);
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new LoadGiftsBlock(this, null));
         }
         AdProviderBase currentProvider = AdManager.instance.currentProvider();

@@ -15,7 +15,7 @@ import java.nio.channels.FileChannel;
  * Reads bytes through the ContentResolver. bytesRemaining is -1 when the length is unknown and 0
  * at end of input.
  */
-public final class ContentDataSource extends AbstractDataSource {
+public final class ContentDataSource extends BaseDataSource {
     public AssetFileDescriptor assetFileDescriptor;
     public long bytesRemaining;
     public final ContentResolver contentResolver;
@@ -23,7 +23,7 @@ public final class ContentDataSource extends AbstractDataSource {
     public boolean opened;
     public Uri uri;
 
-    public static final class ContentDataSourceException extends DataSourceError {
+    public static final class ContentDataSourceException extends DataSourceException {
         public ContentDataSourceException(IOException iOException, int i) {
             super(iOException, i);
         }
@@ -50,7 +50,7 @@ public final class ContentDataSource extends AbstractDataSource {
             // count reads the full length.
             int toRead = remaining != -1L ? (int) Math.min(remaining, length) : length;
             FileInputStream stream = this.fileInputStream;
-            int sdkInt = PlatformUtil.sdkInt;
+            int sdkInt = Util.sdkInt;
             read = stream.read(buffer, offset, toRead);
         } catch (IOException e) {
             throw new ContentDataSourceException(e, 2000);
@@ -97,7 +97,7 @@ public final class ContentDataSource extends AbstractDataSource {
     }
 
     @Override
-    public final long open(DataRequest request) {
+    public final long open(DataSpec request) {
         try {
             try {
                 Uri uri = request.uri;

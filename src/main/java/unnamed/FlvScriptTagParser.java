@@ -19,7 +19,7 @@ public final class FlvScriptTagParser extends TagPayloadReader {
     public long[] keyframePositions = new long[0];
 
     public FlvScriptTagParser() {
-        super(new DiscardingOutput());
+        super(new DiscardingTrackOutput());
     }
 
     /**

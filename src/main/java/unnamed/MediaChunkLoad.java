@@ -2,13 +2,13 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class MediaChunkLoad extends MediaChunkBase {
+public final class MediaChunkLoad extends BaseMediaChunk {
     public long bytesLoaded;
-    public final TrackFormat format;
+    public final Format format;
     public boolean loadFinished;
     public final int trackIndex;
 
-    public MediaChunkLoad(StreamSource source, DataRequest spec, TrackFormat chunkFormat, int selectionReason, Object selectionData, long startTime, long endTime, long chunkIndex, int trackIndex, TrackFormat sampleFormat) {
+    public MediaChunkLoad(DataSource source, DataSpec spec, Format chunkFormat, int selectionReason, Object selectionData, long startTime, long endTime, long chunkIndex, int trackIndex, Format sampleFormat) {
         super(source, spec, chunkFormat, selectionReason, selectionData, startTime, endTime, -9223372036854775807L, -9223372036854775807L, chunkIndex);
         this.trackIndex = trackIndex;
         this.format = sampleFormat;
@@ -21,10 +21,10 @@ public final class MediaChunkLoad extends MediaChunkBase {
 
     @Override
     public final void load() throws IOException {
-        ChunkOutput output = this.output;
+        BaseMediaChunkOutput output = this.output;
         Checks.checkNotNull(output);
         // Every sample buffer's offset is reset to 0 before this chunk writes.
-        for (SampleBuffer buffer : output.sampleBuffers) {
+        for (SampleQueue buffer : output.sampleBuffers) {
             buffer.setSampleOffset(0L);
         }
         TrackOutput sink = output.track(this.trackIndex);
@@ -36,7 +36,7 @@ public final class MediaChunkLoad extends MediaChunkBase {
             if (length != -1) {
                 length += this.bytesLoaded;
             }
-            ChunkInput input = new ChunkInput(this.dataSource, this.bytesLoaded, length);
+            DefaultExtractorInput input = new DefaultExtractorInput(this.dataSource, this.bytesLoaded, length);
             int read = 0;
             // Read starts at 0, and each count is added before the next write, so the final -1 is
             // never added.
@@ -49,7 +49,7 @@ public final class MediaChunkLoad extends MediaChunkBase {
         } finally {
             // The source is closed even on failure. loadFinished is set only when no exception
             // escapes.
-            IoUtil.closeQuietly(this.dataSource);
+            DataSourceUtil.closeQuietly(this.dataSource);
         }
         this.loadFinished = true;
     }

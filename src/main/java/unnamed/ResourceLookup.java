@@ -6,5 +6,5 @@ public interface ResourceLookup {
     /**
      * Finds decoder entries for a name; lookup failures surface as QueryException.
      */
-    List<DecoderEntry> findAll(String name, boolean required, boolean exclusive) throws DecoderLookup.QueryException;
+    List<MediaCodecInfo> findAll(String name, boolean required, boolean exclusive) throws MediaCodecUtil.QueryException;
 }

@@ -43,7 +43,7 @@ public class ContentDataSourceTest {
         return Files.write(file.toPath(), data).toFile();
     }
 
-    static byte[] readAll(StreamSource source) throws IOException {
+    static byte[] readAll(DataSource source) throws IOException {
         byte[] buffer = new byte[64];
         int total = 0;
         for (int read; (read = source.read(buffer, total, 5)) != -1; ) {
@@ -55,7 +55,7 @@ public class ContentDataSourceTest {
     static int reasonOf(Uri uri, long position) {
         ContentDataSource source = new ContentDataSource(RuntimeEnvironment.getApplication());
         return assertThrows(ContentDataSource.ContentDataSourceException.class,
-                () -> source.open(new DataRequest(uri, position, -1))).reason;
+                () -> source.open(new DataSpec(uri, position, -1))).reason;
     }
 
     @Test
@@ -65,12 +65,12 @@ public class ContentDataSourceTest {
         Uri uri = Uri.parse("content://media.test/clip.bin");
         ContentDataSource source = new ContentDataSource(RuntimeEnvironment.getApplication());
 
-        assertEquals(12, source.open(new DataRequest(uri, 4, -1)));
+        assertEquals(12, source.open(new DataSpec(uri, 4, -1)));
         assertArrayEquals(Arrays.copyOfRange(CONTENT, 4, 16), readAll(source));
         assertEquals(0, source.read(new byte[4], 0, 0));
         source.close();
 
-        assertEquals(7, source.open(new DataRequest(uri, 2, 7)));
+        assertEquals(7, source.open(new DataSpec(uri, 2, 7)));
         assertArrayEquals(Arrays.copyOfRange(CONTENT, 2, 9), readAll(source));
         source.close();
     }

@@ -15,13 +15,13 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaChunkLoadTest {
-    final TrackFormat sampleFormat = new TrackFormat();
-    final SampleBuffer buffer = new SampleBuffer();
+    final Format sampleFormat = new Format("sample");
+    final SampleQueue buffer = new SampleQueue();
     final ContentDataSource source = new ContentDataSource(RuntimeEnvironment.getApplication());
 
     MediaChunkLoad chunk(Uri uri) {
-        MediaChunkLoad chunk = new MediaChunkLoad(source, new DataRequest(uri, 0, -1), new TrackFormat(), 0, null, 5_000, 9_000, 0, 3, sampleFormat);
-        chunk.output = new ChunkOutput(new int[] {3}, new SampleBuffer[] {buffer});
+        MediaChunkLoad chunk = new MediaChunkLoad(source, new DataSpec(uri, 0, -1), new Format("chunk"), 0, null, 5_000, 9_000, 0, 3, sampleFormat);
+        chunk.output = new BaseMediaChunkOutput(new int[] {3}, new SampleQueue[] {buffer});
         return chunk;
     }
 

@@ -133,7 +133,7 @@ public class SmallHelpersTest {
             }
         };
         new SuccessCallback(handler, new IndexedItem(3)).success();
-        new IndexedCallback(4).invoke(new PlayerApi.Listener() {
+        new IndexedCallback(4).invoke(new Player.Listener() {
             @Override
             public void onValueChanged(int value) {
                 handled.add("value " + value);

@@ -3,15 +3,15 @@ package unnamed;
 import java.io.IOException;
 
 /** Stand-in for the bundled player's DiscardingTrackOutput: reads what it is given and keeps nothing. */
-public final class DiscardingOutput implements TrackOutput {
+public final class DiscardingTrackOutput implements TrackOutput {
     private final byte[] scratch = new byte[4096];
 
     @Override
-    public void format(TrackFormat format) {
+    public void format(Format format) {
     }
 
     @Override
-    public int writeData(ChunkInput input, int maxLength, boolean allowEndOfInput) throws IOException {
+    public int writeData(DefaultExtractorInput input, int maxLength, boolean allowEndOfInput) throws IOException {
         return input.read(scratch, 0, Math.min(maxLength, scratch.length));
     }
 

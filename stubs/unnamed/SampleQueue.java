@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the bundled player's SampleQueue: keeps a track's bytes and its samples in memory. */
-public final class SampleBuffer implements TrackOutput {
+public final class SampleQueue implements TrackOutput {
     public final ByteArrayOutputStream data = new ByteArrayOutputStream();
     /** One entry a sample: {timeUs, flags, size, offset}. */
     public final List<long[]> samples = new ArrayList<>();
-    public TrackFormat format;
+    public Format format;
     public long sampleOffsetUs;
 
     public void setSampleOffset(long sampleOffsetUs) {
@@ -18,12 +18,12 @@ public final class SampleBuffer implements TrackOutput {
     }
 
     @Override
-    public void format(TrackFormat format) {
+    public void format(Format format) {
         this.format = format;
     }
 
     @Override
-    public int writeData(ChunkInput input, int maxLength, boolean allowEndOfInput) throws IOException {
+    public int writeData(DefaultExtractorInput input, int maxLength, boolean allowEndOfInput) throws IOException {
         byte[] chunk = new byte[Math.min(maxLength, 4096)];
         int read = input.read(chunk, 0, chunk.length);
         if (read > 0) {

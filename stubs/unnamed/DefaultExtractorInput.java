@@ -3,10 +3,10 @@ package unnamed;
 import java.io.IOException;
 
 /** Stand-in for the bundled player's DefaultExtractorInput: reads an opened source; nothing here asks for its position or length. */
-public final class ChunkInput {
-    private final StreamSource source;
+public final class DefaultExtractorInput {
+    private final DataSource source;
 
-    public ChunkInput(StreamSource source, long position, long length) {
+    public DefaultExtractorInput(DataSource source, long position, long length) {
         this.source = source;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the bundled player's ListenerSet; only its event type is named here. */
-public final class ListenerDispatcher {
+public final class ListenerSet {
     public interface Event {
         void invoke(Object listener);
     }

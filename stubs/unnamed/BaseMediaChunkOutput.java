@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stand-in for the bundled player's BaseMediaChunkOutput: a chunk's sample buffers by track type. */
-public final class ChunkOutput {
+public final class BaseMediaChunkOutput {
     public final int[] trackTypes;
-    public final SampleBuffer[] sampleBuffers;
+    public final SampleQueue[] sampleBuffers;
 
-    public ChunkOutput(int[] trackTypes, SampleBuffer[] sampleBuffers) {
+    public BaseMediaChunkOutput(int[] trackTypes, SampleQueue[] sampleBuffers) {
         this.trackTypes = trackTypes;
         this.sampleBuffers = sampleBuffers;
     }
@@ -17,6 +17,6 @@ public final class ChunkOutput {
                 return sampleBuffers[i];
             }
         }
-        return new DiscardingOutput();
+        return new DiscardingTrackOutput();
     }
 }

@@ -6,13 +6,13 @@ import java.io.IOException;
  * Stand-in for the bundled player's BaseMediaChunk: a loadable chunk of one request. Its owner sets
  * output before a loader thread calls load().
  */
-public abstract class MediaChunkBase {
-    public final StreamSource dataSource;
-    public final DataRequest dataSpec;
+public abstract class BaseMediaChunk {
+    public final DataSource dataSource;
+    public final DataSpec dataSpec;
     public final long startTimeUs;
-    public ChunkOutput output;
+    public BaseMediaChunkOutput output;
 
-    public MediaChunkBase(StreamSource dataSource, DataRequest dataSpec, TrackFormat trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex) {
+    public BaseMediaChunk(DataSource dataSource, DataSpec dataSpec, Format trackFormat, int trackSelectionReason, Object trackSelectionData, long startTimeUs, long endTimeUs, long clippedStartTimeUs, long clippedEndTimeUs, long chunkIndex) {
         this.dataSource = dataSource;
         this.dataSpec = dataSpec;
         this.startTimeUs = startTimeUs;

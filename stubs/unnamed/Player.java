@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the bundled player's Player; only its listener is named here. */
-public interface PlayerApi {
+public interface Player {
     interface Listener {
         default void onValueChanged(int value) {
         }

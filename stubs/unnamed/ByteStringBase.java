@@ -8,7 +8,7 @@ public abstract class ByteStringBase {
 
     public abstract int computeSize();
 
-    public abstract void writeTo(CodedOutput output) throws IOException;
+    public abstract void writeTo(CodedOutputStream output) throws IOException;
 
     public abstract boolean isEqualTo(ByteStringBase other);
 

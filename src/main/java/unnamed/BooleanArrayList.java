@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public final class BooleanArrayList extends ProtoAbstractList implements RandomAccess, PrimitiveValueList {
+public final class BooleanArrayList extends AbstractProtobufList implements RandomAccess, PrimitiveNonBoxingCollection {
     public boolean[] array;
     public int size;
 
@@ -80,7 +80,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
     }
 
     @Override
-    public final ProtoList mutableCopyWithCapacity(int minCapacity) {
+    public final ProtobufList mutableCopyWithCapacity(int minCapacity) {
         if (minCapacity < this.size) {
             throw new IllegalArgumentException();
         }
@@ -124,7 +124,7 @@ public final class BooleanArrayList extends ProtoAbstractList implements RandomA
     public final int hashCode() {
         int hash = 1;
         for (int i = 0; i < this.size; ++i) {
-            hash = hash * 31 + ProtoInternal.hashBoolean(this.array[i]);
+            hash = hash * 31 + Internal.hashBoolean(this.array[i]);
         }
         return hash;
     }

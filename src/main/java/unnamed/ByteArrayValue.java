@@ -21,11 +21,11 @@ public final class ByteArrayValue extends ByteStringBase {
   @Override
   public final int computeSize() {
     // length prefix, one tag byte, then the bytes themselves
-    return CodedSizeUtils.computeLengthSize(bytes.length) + 1 + bytes.length;
+    return CodedOutputStream.computeLengthSize(bytes.length) + 1 + bytes.length;
   }
 
   @Override
-  public final void writeTo(CodedOutput output) throws IOException {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // The tag must fit in one byte to match the 1 counted in computeSize.
     output.writeTagged(18, bytes);
   }

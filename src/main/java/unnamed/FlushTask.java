@@ -16,16 +16,16 @@ public final class FlushTask implements Callable {
             future.get();
         }
 
-        ProtoMessageBase payload;
+        AbstractMessageLite payload;
         if ((payload = request.payload) != null) {
             try {
                 synchronized (writer) {
-                    ProtoBuilder builder = this.writer;
+                    GeneratedMessageLite.Builder builder = this.writer;
                     byte[] data = payload.toByteArray();
-                    ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
+                    ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
                     builder.mergeFrom(data, data.length, registry);
                 }
-            } catch (ProtoParseException | NullPointerException ignored) {
+            } catch (InvalidProtocolBufferException | NullPointerException ignored) {
             }
         }
         return null;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.util.Objects;
 
-public final class MediaItemInfo extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class MediaItemInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private static final MediaItemInfo DEFAULT_INSTANCE;
     private int bitField0;
     private long duration;
@@ -22,7 +22,7 @@ public final class MediaItemInfo extends ProtoMessage implements ProtoMessageOrB
             default:
                 return null;
             case 2:
-                return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", ""});
             case 3:
                 return new MediaItemInfo();
             case 4:
@@ -43,49 +43,49 @@ public final class MediaItemInfo extends ProtoMessage implements ProtoMessageOrB
     static {
         MediaItemInfo defaultInstance = new MediaItemInfo();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoMessage.registerDefaultInstance(MediaItemInfo.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MediaItemInfo.class, defaultInstance);
     }
 
     public static MediaItemInfo getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
-    public static MediaItemInfo parseFrom(ProtoBytes data) {
+    public static MediaItemInfo parseFrom(ByteString data) {
         try {
-            ProtoMessage defaultInstance = DEFAULT_INSTANCE;
-            ProtoExtensionRegistry registry = ProtoExtensionRegistry.EMPTY;
-            ProtoCodedInput input = data.newCodedInput();
-            ProtoMessage message = defaultInstance.newMutableInstance();
+            GeneratedMessageLite defaultInstance = DEFAULT_INSTANCE;
+            ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
+            CodedInputStream input = data.newCodedInput();
+            GeneratedMessageLite message = defaultInstance.newMutableInstance();
             try {
-                ProtoSchema schema = ProtoSchemaRegistry.INSTANCE.schemaFor(message.getClass());
-                schema.mergeFrom(message, ProtoCodedReader.forCodedInput(input), registry);
+                Schema schema = Protobuf.INSTANCE.schemaFor(message.getClass());
+                schema.mergeFrom(message, CodedInputStreamReader.forCodedInput(input), registry);
                 schema.makeImmutable(message);
-            } catch (ProtoParseException e) {
-                throw e.thrownFromInputStream ? new ProtoParseException(e) : e;
-            } catch (ProtoUninitializedException e) {
+            } catch (InvalidProtocolBufferException e) {
+                throw e.thrownFromInputStream ? new InvalidProtocolBufferException(e) : e;
+            } catch (UninitializedMessageException e) {
                 throw e.asParseException();
             } catch (IOException e) {
-                if (e.getCause() instanceof ProtoParseException) {
-                    throw (ProtoParseException) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
-                throw new ProtoParseException(e);
+                throw new InvalidProtocolBufferException(e);
             } catch (RuntimeException e) {
-                if (e.getCause() instanceof ProtoParseException) {
-                    throw (ProtoParseException) e.getCause();
+                if (e.getCause() instanceof InvalidProtocolBufferException) {
+                    throw (InvalidProtocolBufferException) e.getCause();
                 }
                 throw e;
             }
             input.checkLastTagWas(0);
-            ProtoMessage.checkInitialized(message);
-            ProtoMessage.checkInitialized(message);
+            GeneratedMessageLite.checkInitialized(message);
+            GeneratedMessageLite.checkInitialized(message);
             return (MediaItemInfo) message;
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
     }
 
-    public static MediaItemInfo parseFrom(ProtoBytes data, ProtoExtensionRegistry registry) {
-        return (MediaItemInfo) ProtoMessage.parseMessage(DEFAULT_INSTANCE, data, registry);
+    public static MediaItemInfo parseFrom(ByteString data, ExtensionRegistryLite registry) {
+        return (MediaItemInfo) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, data, registry);
     }
 
     public static void setDuration(MediaItemInfo info, long duration) {

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class SettingsMessage extends ProtoMessage implements ProtoMessageOrBuilder {
+public final class SettingsMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
     private int bitField0_;
     private MediaItemInfo settings_;
-    private ProtoBytes extras_ = ProtoBytes.EMPTY;
-    private ProtoBytes migrationData_ = extras_;
+    private ByteString extras_ = ByteString.EMPTY;
+    private ByteString migrationData_ = extras_;
 
     private static final SettingsMessage DEFAULT_INSTANCE;
 
     static {
         SettingsMessage msg = new SettingsMessage();
         DEFAULT_INSTANCE = msg;
-        ProtoMessage.registerDefaultInstance(SettingsMessage.class, msg);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage.class, msg);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
                 }
                 return new SettingsMessageBuilder(null);
             }
-            return new ProtoRawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         return (byte) 1;
     }
@@ -39,8 +39,8 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
         return DEFAULT_INSTANCE;
     }
 
-    public static SettingsMessage parseFrom(ProtoBytes bytes, ProtoExtensionRegistry options) {
-        return (SettingsMessage) ProtoMessage.parseMessage(DEFAULT_INSTANCE, bytes, options);
+    public static SettingsMessage parseFrom(ByteString bytes, ExtensionRegistryLite options) {
+        return (SettingsMessage) GeneratedMessageLite.parseMessage(DEFAULT_INSTANCE, bytes, options);
     }
 
     public final MediaItemInfo getSettings() {
@@ -48,11 +48,11 @@ public final class SettingsMessage extends ProtoMessage implements ProtoMessageO
         return mediaItems == null ? MediaItemInfo.getDefaultInstanceForType() : mediaItems;
     }
 
-    public final ProtoBytes getExtras() {
+    public final ByteString getExtras() {
         return this.extras_;
     }
 
-    public final ProtoBytes getDefaultExtras() {
+    public final ByteString getDefaultExtras() {
         return this.migrationData_;
     }
 }

@@ -48,16 +48,16 @@ public class ProtoPiecesTest {
     public void mediaItemInfoParsesAndASettingsMessageWithoutOneFallsBackToTheDefault() {
         // A length-delimited field 1 and a varint field 3.
         byte[] bytes = {10, 4, 'c', 'l', 'i', 'p', 24, 5};
-        assertNotNull(MediaItemInfo.parseFrom(new ProtoBytes(bytes)));
+        assertNotNull(MediaItemInfo.parseFrom(new ByteString(bytes)));
         byte[] truncated = Arrays.copyOf(bytes, bytes.length - 1);
-        assertThrows(ProtoParseException.class, () -> MediaItemInfo.parseFrom(new ProtoBytes(truncated)));
+        assertThrows(InvalidProtocolBufferException.class, () -> MediaItemInfo.parseFrom(new ByteString(truncated)));
         assertSame(MediaItemInfo.getDefaultInstance(), SettingsMessage.getDefaultInstance().getSettings());
     }
 
     @Test
     public void byteArrayValueWritesItsSizeUnderTag18() throws Exception {
         ByteArrayValue value = new ByteArrayValue(new byte[200]);
-        CodedOutput output = new CodedOutput();
+        CodedOutputStream output = new CodedOutputStream();
         value.writeTo(output);
         byte[] written = output.toByteArray();
         assertEquals(value.computeSize(), written.length);
@@ -73,7 +73,7 @@ public class ProtoPiecesTest {
         boolean[] ran = {false};
         FutureTask<Void> pending = new FutureTask<>(() -> ran[0] = true, null);
         new Thread(pending).start();
-        ProtoMessageBase truncated = new ProtoMessageBase() {
+        AbstractMessageLite truncated = new AbstractMessageLite() {
             @Override
             public byte[] toByteArray() {
                 return new byte[] {10, 4};

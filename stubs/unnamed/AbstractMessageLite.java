@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for protobuf-lite's AbstractMessageLite: a message that serializes itself. */
-public abstract class ProtoMessageBase implements MessageLite {
+public abstract class AbstractMessageLite implements MessageLite {
     public abstract byte[] toByteArray();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.ByteArrayOutputStream;
 
 /** Stand-in for protobuf-lite's CodedOutputStream, writing into a growing byte array. */
-public final class CodedOutput {
+public final class CodedOutputStream {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
     private void writeVarint(long value) {
@@ -23,5 +23,10 @@ public final class CodedOutput {
 
     public byte[] toByteArray() {
         return out.toByteArray();
+    }
+
+    /** Bytes taken by a length written as a varint: 1 below 128, up to 5. */
+    public static int computeLengthSize(int length) {
+        return (31 - Integer.numberOfLeadingZeros(length | 1)) / 7 + 1;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for protobuf-lite's PrimitiveNonBoxingCollection: marks lists backed by a primitive array. */
-public interface PrimitiveValueList {
+public interface PrimitiveNonBoxingCollection {
 }

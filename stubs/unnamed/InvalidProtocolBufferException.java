@@ -3,14 +3,14 @@ package unnamed;
 import java.io.IOException;
 
 /** Stand-in for protobuf-lite's InvalidProtocolBufferException. */
-public class ProtoParseException extends IOException {
+public class InvalidProtocolBufferException extends IOException {
     public boolean thrownFromInputStream;
 
-    public ProtoParseException(String message) {
+    public InvalidProtocolBufferException(String message) {
         super(message);
     }
 
-    public ProtoParseException(IOException cause) {
+    public InvalidProtocolBufferException(IOException cause) {
         super(cause.getMessage(), cause);
     }
 }

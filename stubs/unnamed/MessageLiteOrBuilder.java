@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for protobuf-lite's MessageLiteOrBuilder (a marker here). */
-public interface ProtoMessageOrBuilder {
+public interface MessageLiteOrBuilder {
 }

@@ -5,8 +5,8 @@ package unnamed;
  * MediaItemInfo), so no field layout is known: mergeFrom reads past every field, checking the wire
  * format, and keeps none; the messages hold no lists to freeze.
  */
-public final class ProtoSchema {
-    public void mergeFrom(Object message, ProtoCodedReader reader, ProtoExtensionRegistry registry) throws ProtoParseException {
+public final class Schema {
+    public void mergeFrom(Object message, CodedInputStreamReader reader, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         for (int tag = reader.input.readTag(); tag != 0; tag = reader.input.readTag()) {
             reader.input.skipField(tag);
         }

@@ -3,30 +3,30 @@ package unnamed;
 import java.util.Arrays;
 
 /** Stand-in for protobuf-lite's CodedInputStream over a byte array: tags, varints and length-delimited bytes. */
-public final class ProtoCodedInput {
+public final class CodedInputStream {
     private final byte[] buffer;
     private final int limit;
     private int position;
     private int lastTag;
 
-    public ProtoCodedInput(byte[] buffer, int limit) {
+    public CodedInputStream(byte[] buffer, int limit) {
         this.buffer = buffer;
         this.limit = limit;
     }
 
     /** Returns the next tag, or 0 at the end of the input. */
-    public int readTag() throws ProtoParseException {
+    public int readTag() throws InvalidProtocolBufferException {
         if (position == limit) {
             return lastTag = 0;
         }
         lastTag = (int) readVarint();
         if (lastTag >>> 3 == 0) {
-            throw new ProtoParseException("Protocol message contained an invalid tag (zero).");
+            throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).");
         }
         return lastTag;
     }
 
-    public long readVarint() throws ProtoParseException {
+    public long readVarint() throws InvalidProtocolBufferException {
         long result = 0;
         for (int shift = 0; shift < 64; shift += 7) {
             byte b = readByte();
@@ -35,10 +35,10 @@ public final class ProtoCodedInput {
                 return result;
             }
         }
-        throw new ProtoParseException("CodedInputStream encountered a malformed varint.");
+        throw new InvalidProtocolBufferException("CodedInputStream encountered a malformed varint.");
     }
 
-    public byte[] readBytes() throws ProtoParseException {
+    public byte[] readBytes() throws InvalidProtocolBufferException {
         int length = (int) readVarint();
         if (length < 0 || length > limit - position) {
             throw truncated();
@@ -47,7 +47,7 @@ public final class ProtoCodedInput {
         return Arrays.copyOfRange(buffer, position - length, position);
     }
 
-    public void skipField(int tag) throws ProtoParseException {
+    public void skipField(int tag) throws InvalidProtocolBufferException {
         switch (tag & 7) {
             case 0:
                 readVarint();
@@ -62,24 +62,24 @@ public final class ProtoCodedInput {
                 }
                 return;
             default:
-                throw new ProtoParseException("Protocol message tag had invalid wire type.");
+                throw new InvalidProtocolBufferException("Protocol message tag had invalid wire type.");
         }
     }
 
-    public void checkLastTagWas(int value) throws ProtoParseException {
+    public void checkLastTagWas(int value) throws InvalidProtocolBufferException {
         if (lastTag != value) {
-            throw new ProtoParseException("Protocol message end-group tag did not match expected tag.");
+            throw new InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.");
         }
     }
 
-    private byte readByte() throws ProtoParseException {
+    private byte readByte() throws InvalidProtocolBufferException {
         if (position == limit) {
             throw truncated();
         }
         return buffer[position++];
     }
 
-    private static ProtoParseException truncated() {
-        return new ProtoParseException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
+    private static InvalidProtocolBufferException truncated() {
+        return new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.");
     }
 }

@@ -8,17 +8,17 @@ import java.util.List;
  * A point whose x and y animate from two separate dimension animations.
  */
 public final class AnimatableSplitPointValue implements AnimatableValue<PointF, PointF> {
-  public final AnimatableDimension animatableXDimension;
-  public final AnimatableDimension animatableYDimension;
+  public final AnimatableFloatValue animatableXDimension;
+  public final AnimatableFloatValue animatableYDimension;
 
-  public AnimatableSplitPointValue(AnimatableDimension animatableXDimension,
-      AnimatableDimension animatableYDimension) {
+  public AnimatableSplitPointValue(AnimatableFloatValue animatableXDimension,
+      AnimatableFloatValue animatableYDimension) {
     this.animatableXDimension = animatableXDimension;
     this.animatableYDimension = animatableYDimension;
   }
 
   @Override public final BaseKeyframeAnimation<PointF, PointF> createAnimation() {
-    return new SplitPointAnimation(
+    return new SplitDimensionPathKeyframeAnimation(
         animatableXDimension.createAnimation(), animatableYDimension.createAnimation());
   }
 

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * An {@link AttributeOwner} that collects the annotations and attributes of a field or method.
+ * An {@link FieldVisitor} that collects the annotations and attributes of a field or method.
  */
-public final class AnnotatedMemberWriter extends AttributeOwner {
+public final class AnnotatedMemberWriter extends FieldVisitor {
   /**
    * The symbol table of the enclosing class.
    */
-  public final ConstantPool symbolTable;
+  public final SymbolTable symbolTable;
 
   /**
    * The constant index of the name of this field.
@@ -22,23 +22,23 @@ public final class AnnotatedMemberWriter extends AttributeOwner {
   /**
    * The runtime visible annotations of this field. May be {@literal null}.
    */
-  public AnnotationList visibleAnnotations;
+  public AnnotationWriter visibleAnnotations;
 
   /**
    * The runtime invisible annotations of this field. May be {@literal null}.
    */
-  public AnnotationList invisibleAnnotations;
+  public AnnotationWriter invisibleAnnotations;
 
   /**
    * The runtime visible type annotations of this field. May be {@literal null}.
    */
-  public AnnotationList visibleTypeAnnotations;
+  public AnnotationWriter visibleTypeAnnotations;
 
   /**
    * The runtime invisible type annotations of this field. May be {@literal
    * null}.
    */
-  public AnnotationList invisibleTypeAnnotations;
+  public AnnotationWriter invisibleTypeAnnotations;
 
   /**
    * The non standard attributes of the method or field.
@@ -56,7 +56,7 @@ public final class AnnotatedMemberWriter extends AttributeOwner {
    * are fixed from the start. A null signature leaves signatureIndex at zero.
    */
   public AnnotatedMemberWriter(
-      final ConstantPool symbolTable,
+      final SymbolTable symbolTable,
       final String name,
       final String descriptor,
       final String signature) {
@@ -70,11 +70,11 @@ public final class AnnotatedMemberWriter extends AttributeOwner {
   }
 
   // ----------------------------------------------------------------------------------------------
-  // Implementation of the AttributeOwner methods
+  // Implementation of the FieldVisitor methods
   // ----------------------------------------------------------------------------------------------
 
   @Override
-  public AnnotationList addTypeAnnotation(
+  public AnnotationWriter addTypeAnnotation(
           final int typeRef,
           final TypePath typePath,
           final String descriptor,
@@ -82,28 +82,28 @@ public final class AnnotatedMemberWriter extends AttributeOwner {
     // Visible and invisible type annotations are kept in separate lists. The list returned by
     // appendTypeAnnotation replaces the stored one, and that same list is returned to the caller.
     if (visible) {
-      visibleTypeAnnotations = AnnotationList.appendTypeAnnotation(
+      visibleTypeAnnotations = AnnotationWriter.appendTypeAnnotation(
           symbolTable, typeRef, typePath, descriptor, visibleTypeAnnotations);
       return visibleTypeAnnotations;
     }
     invisibleTypeAnnotations =
-            AnnotationList.appendTypeAnnotation(
+            AnnotationWriter.appendTypeAnnotation(
                     symbolTable, typeRef, typePath, descriptor, invisibleTypeAnnotations);
     return invisibleTypeAnnotations;
   }
 
   @Override
-  public AnnotationList addAnnotation(
+  public AnnotationWriter addAnnotation(
           final String descriptor, final boolean visible) {
     // As with type annotations, visibility picks the list. The result of appendAnnotation replaces
     // the stored list and is returned.
     if (visible) {
-      visibleAnnotations = AnnotationList.appendAnnotation(
+      visibleAnnotations = AnnotationWriter.appendAnnotation(
           symbolTable, descriptor, visibleAnnotations);
       return visibleAnnotations;
     }
     invisibleAnnotations =
-            AnnotationList.appendAnnotation(symbolTable, descriptor, invisibleAnnotations);
+            AnnotationWriter.appendAnnotation(symbolTable, descriptor, invisibleAnnotations);
     return invisibleAnnotations;
   }
 

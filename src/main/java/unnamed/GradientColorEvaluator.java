@@ -4,26 +4,26 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public final class GradientColorEvaluator extends KeyframeAnimation<GradientColors> {
+public final class GradientColorEvaluator extends KeyframeAnimation<GradientColor> {
 
-    public final GradientColors gradientColors;
+    public final GradientColor gradientColors;
 
     /**
      * One result object is allocated here and reused by every interpolate call. Its size comes
      * from the first keyframe's start value, and is zero when that value is null.
      */
-    public GradientColorEvaluator(List<Keyframe<GradientColors>> keyframes) {
+    public GradientColorEvaluator(List<Keyframe<GradientColor>> keyframes) {
         super(keyframes);
-        GradientColors gradientColors = keyframes.get(0).startValue;
+        GradientColor gradientColors = keyframes.get(0).startValue;
         int numColors = gradientColors == null ? 0 : gradientColors.colors.length;
-        this.gradientColors = new GradientColors(new float[numColors], new int[numColors]);
+        this.gradientColors = new GradientColor(new float[numColors], new int[numColors]);
     }
 
     @Override
-    public final GradientColors interpolate(Keyframe<GradientColors> keyframe, float keyframeProgress) {
-        GradientColors result = gradientColors;
-        GradientColors start = keyframe.startValue;
-        GradientColors end = keyframe.endValue;
+    public final GradientColor interpolate(Keyframe<GradientColor> keyframe, float keyframeProgress) {
+        GradientColor result = gradientColors;
+        GradientColor start = keyframe.startValue;
+        GradientColor end = keyframe.endValue;
         // Both ends must have the same number of color stops, or the call throws.
         if (start.colors.length != end.colors.length) {
             throw new IllegalArgumentException(new StringBuilder("Cannot interpolate between gradients. Lengths vary (")

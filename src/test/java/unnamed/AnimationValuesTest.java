@@ -13,8 +13,8 @@ import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimationValuesTest {
-    static AnimatableDimension dimension(Keyframe<Float>... keyframes) {
-        return new AnimatableDimension(Arrays.asList(keyframes));
+    static AnimatableFloatValue dimension(Keyframe<Float>... keyframes) {
+        return new AnimatableFloatValue(Arrays.asList(keyframes));
     }
 
     @Test
@@ -32,17 +32,17 @@ public class AnimationValuesTest {
 
     @Test
     public void gradientBlendsPositionsAndColors() {
-        GradientColors start = new GradientColors(new float[] {0f, 1f}, new int[] {0xFF000000, 0xFFFF0000});
-        GradientColors end = new GradientColors(new float[] {0.5f, 1f}, new int[] {0xFFFFFFFF, 0xFFFF0000});
+        GradientColor start = new GradientColor(new float[] {0f, 1f}, new int[] {0xFF000000, 0xFFFF0000});
+        GradientColor end = new GradientColor(new float[] {0.5f, 1f}, new int[] {0xFFFFFFFF, 0xFFFF0000});
         GradientColorEvaluator evaluator = new GradientColorEvaluator(
                 Collections.singletonList(new Keyframe<>(start, end, 0f, 1f)));
         evaluator.setProgress(0.5f);
-        GradientColors value = evaluator.getValue();
+        GradientColor value = evaluator.getValue();
         assertArrayEquals(new float[] {0.25f, 1f}, value.positions, 0f);
         // Mid grey blended in linear light: 186, not 128.
         assertArrayEquals(new int[] {0xFFBABABA, 0xFFFF0000}, value.colors);
 
-        GradientColors single = new GradientColors(new float[] {0f}, new int[] {0xFF000000});
+        GradientColor single = new GradientColor(new float[] {0f}, new int[] {0xFF000000});
         IllegalArgumentException error = assertThrows(IllegalArgumentException.class,
                 () -> evaluator.interpolate(new Keyframe<>(start, single, 0f, 1f), 0.5f));
         assertEquals("Cannot interpolate between gradients. Lengths vary (2 vs 1)", error.getMessage());

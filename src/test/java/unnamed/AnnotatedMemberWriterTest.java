@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AnnotatedMemberWriterTest {
     @Test
     public void recordsConstantsAnnotationsAndAttributes() {
-        ConstantPool pool = new ConstantPool();
+        SymbolTable pool = new SymbolTable();
         AnnotatedMemberWriter count = new AnnotatedMemberWriter(pool, "count", "I", null);
         AnnotatedMemberWriter items = new AnnotatedMemberWriter(pool, "items", "Ljava/util/List;", "Ljava/util/List<TT;>;");
         AnnotatedMemberWriter total = new AnnotatedMemberWriter(pool, "total", "I", null);
@@ -20,16 +20,16 @@ public class AnnotatedMemberWriterTest {
         assertEquals(5, items.signatureIndex);
         assertEquals(2, total.descriptorIndex);
 
-        AnnotationList first = count.addAnnotation("LKeep;", true);
-        AnnotationList second = count.addAnnotation("LNullable;", true);
-        AnnotationList hidden = count.addAnnotation("LKeep;", false);
+        AnnotationWriter first = count.addAnnotation("LKeep;", true);
+        AnnotationWriter second = count.addAnnotation("LNullable;", true);
+        AnnotationWriter hidden = count.addAnnotation("LKeep;", false);
         assertSame(second, count.visibleAnnotations);
         assertSame(first, second.previous);
         assertSame(hidden, count.invisibleAnnotations);
         assertEquals(first.descriptorIndex, hidden.descriptorIndex);
 
         TypePath path = new TypePath();
-        AnnotationList typed = count.addTypeAnnotation(0x13000000, path, "LNonNull;", false);
+        AnnotationWriter typed = count.addTypeAnnotation(0x13000000, path, "LNonNull;", false);
         assertSame(typed, count.invisibleTypeAnnotations);
         assertSame(path, typed.typePath);
 

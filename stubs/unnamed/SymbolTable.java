@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for the bundled bytecode library's SymbolTable: the class's UTF-8 constants, indexed from 1. */
-public final class ConstantPool {
+public final class SymbolTable {
     public final List<String> utf8 = new ArrayList<>();
 
     /** The index of value, added at the end when not yet present. */

@@ -3,12 +3,12 @@ package unnamed;
 import android.graphics.PointF;
 
 /** Stand-in for the bundled animation library's SplitDimensionPathKeyframeAnimation: a point from an x and a y animation. */
-public final class SplitPointAnimation extends BaseKeyframeAnimation<PointF, PointF> {
+public final class SplitDimensionPathKeyframeAnimation extends BaseKeyframeAnimation<PointF, PointF> {
     private final PointF point = new PointF();
     private final BaseKeyframeAnimation<Float, Float> xAnimation;
     private final BaseKeyframeAnimation<Float, Float> yAnimation;
 
-    public SplitPointAnimation(BaseKeyframeAnimation<Float, Float> xAnimation, BaseKeyframeAnimation<Float, Float> yAnimation) {
+    public SplitDimensionPathKeyframeAnimation(BaseKeyframeAnimation<Float, Float> xAnimation, BaseKeyframeAnimation<Float, Float> yAnimation) {
         this.xAnimation = xAnimation;
         this.yAnimation = yAnimation;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 /** Stand-in for the bundled animation library's AnimatableFloatValue: a number animated linearly between keyframes. */
-public final class AnimatableDimension implements AnimatableValue<Float, Float> {
+public final class AnimatableFloatValue implements AnimatableValue<Float, Float> {
     public final List<Keyframe<Float>> keyframes;
 
-    public AnimatableDimension(List<Keyframe<Float>> keyframes) {
+    public AnimatableFloatValue(List<Keyframe<Float>> keyframes) {
         this.keyframes = keyframes;
     }
 
